@@ -1,0 +1,56 @@
+package by.drarito.tvr.usecase;
+
+import android.content.Context;
+
+import by.drarito.tvr.navigation.Navigator;
+import by.drarito.tvr.storage.manager.PreferenceManager;
+import by.drarito.tvr.usecase.base.ApiUseCase_MembersInjector;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the use case through its constructor, then fills the three fields it inherits from
+ * ApiUseCase.
+ */
+public final class LoadArchiveProgramUseCase_Factory implements Factory<LoadArchiveProgramUseCase> {
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public LoadArchiveProgramUseCase_Factory(Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<Navigator> navigatorProvider, Provider<Context> contextProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LoadArchiveProgramUseCase get() {
+    // PreferenceManager is requested twice, once for the constructor and once for the inherited
+    // field. The two are the same object only if the provider returns the same one.
+    LoadArchiveProgramUseCase instance = newLoadArchiveProgramUseCase(preferenceManagerProvider.get());
+    ApiUseCase_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    ApiUseCase_MembersInjector.injectPreferenceManager(instance, preferenceManagerProvider.get());
+    ApiUseCase_MembersInjector.injectContext(instance, contextProvider.get());
+    // The instance is returned only after all three inherited fields are set.
+    return instance;
+  }
+
+  public static LoadArchiveProgramUseCase_Factory create(
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<Navigator> navigatorProvider, Provider<Context> contextProvider) {
+    return new LoadArchiveProgramUseCase_Factory(preferenceManagerProvider, navigatorProvider, contextProvider);
+  }
+
+  /**
+   * Skips member injection, so the inherited navigator, preference manager and context stay unset.
+   */
+  public static LoadArchiveProgramUseCase newLoadArchiveProgramUseCase(
+      PreferenceManager preferenceManager) {
+    return new LoadArchiveProgramUseCase(preferenceManager);
+  }
+}

@@ -1,0 +1,41 @@
+package by.drarito.tvr.usecase.base;
+
+import by.drarito.tvr.network.Api;
+import by.drarito.tvr.network.ApiHelper;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Each instance holds at most one live subscription. Work runs on the io scheduler and callbacks
+ * run on the main thread.
+ */
+public abstract class UseCase<T> {
+
+    private final SerialDisposable compositeDisposable;
+    private final Api api;
+
+    public UseCase() {
+        compositeDisposable = new SerialDisposable();
+        api = ApiHelper.getApi();
+    }
+
+    public void execute(Consumer<T> onSuccess, Consumer<Throwable> onError) {
+        // Setting the SerialDisposable disposes the previous subscription. A second execute
+        // therefore cancels an earlier call still in flight, and that call's callbacks never fire.
+        compositeDisposable.set(getObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, onError));
+    }
+
+    protected abstract Observable<T> getObservable();
+
+    protected Api getApi() {
+        return api;
+    }
+
+}

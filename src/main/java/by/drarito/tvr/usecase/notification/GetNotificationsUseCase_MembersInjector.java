@@ -1,0 +1,49 @@
+package by.drarito.tvr.usecase.notification;
+
+import android.content.Context;
+
+import by.drarito.tvr.navigation.Navigator;
+import by.drarito.tvr.storage.manager.PreferenceManager;
+import by.drarito.tvr.usecase.base.ApiUseCase_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Only the ApiUseCase fields are set here. The use case's own preference manager comes through its
+ * constructor and is never touched by this injector.
+ */
+public final class GetNotificationsUseCase_MembersInjector implements MembersInjector<GetNotificationsUseCase> {
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public GetNotificationsUseCase_MembersInjector(
+      Provider<Navigator> navigatorProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<Context> contextProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<GetNotificationsUseCase> create(
+      Provider<Navigator> navigatorProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<Context> contextProvider) {
+    return new GetNotificationsUseCase_MembersInjector(
+        navigatorProvider, preferenceManagerProvider, contextProvider);
+  }
+
+  @Override
+  public void injectMembers(GetNotificationsUseCase instance) {
+    // Goes through the static setters because the base fields are package-private and cannot be
+    // reached from this package.
+    ApiUseCase_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    ApiUseCase_MembersInjector.injectPreferenceManager(instance, preferenceManagerProvider.get());
+    ApiUseCase_MembersInjector.injectContext(instance, contextProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package by.drarito.tvr.view.scheduledatesswitcher.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import by.drarito.tvr.R;
+import by.drarito.tvr.base.adapter.BaseAdapter;
+import by.drarito.tvr.util.DateUtils;
+import by.drarito.tvr.view.scheduledatesswitcher.DateItem;
+import by.drarito.tvr.view.scheduledatesswitcher.adapter.viewholder.BaseSwitcherViewHolder;
+import by.drarito.tvr.view.scheduledatesswitcher.adapter.viewholder.DaysSwitcherViewHolder;
+
+public class DaysSwitcherAdapter extends BaseSwitcherAdapter {
+
+	public DaysSwitcherAdapter(Context context, BaseAdapter.BaseItemClickListener<DateItem> listener) {
+		super(context, listener);
+	}
+
+	@Override
+	public int getItemPosition(DateItem item) {
+		for (BaseSwitcherViewHolder holder : getHolders()) {
+			if(DateUtils.isSameDay(item.getDate(), holder.getDate().getDate())){
+				holder.selectItem(true);
+				return holder.getAdapterPosition();
+			}
+		}
+		// The fallback is 0 when no bound holder matches, the same value as a match on the first
+		// item.
+		return 0;
+	}
+
+	@Override
+	public BaseSwitcherViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return new DaysSwitcherViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_switch_day, parent, false),
+				getListener());
+	}
+
+}

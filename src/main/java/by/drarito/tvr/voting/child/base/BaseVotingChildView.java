@@ -1,0 +1,12 @@
+package by.drarito.tvr.voting.child.base;
+
+import by.drarito.tvr.network.model.voting.VoteResponse;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+
+/**
+ * Receives the server reply after a vote is uploaded.
+ */
+public interface BaseVotingChildView extends MvpView{
+    void setVoteResponse(VoteResponse voteResponse);
+}

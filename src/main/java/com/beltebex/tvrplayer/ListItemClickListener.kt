@@ -1,0 +1,5 @@
+package com.beltebex.tvrplayer
+
+interface ListItemClickListener<T> {
+    fun onItemClick(item: T)
+}

@@ -1,0 +1,8 @@
+package com.beltebex.tvrplayer.network
+
+enum class ProgramStatus{
+    NOT_AVAILABLE,
+    PLAY,
+    PLAY_ARCHIVE,
+    ALARM
+}
