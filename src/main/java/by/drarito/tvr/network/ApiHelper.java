@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiHelper {
 
-    private static final String BASE_URL = "http://api.example/";
+    private static final String BASE_URL = System.getProperty("tvr.server", "http://api.example/");
     private static final long TIMEOUT = 30;
 
     public static Api getApi() {

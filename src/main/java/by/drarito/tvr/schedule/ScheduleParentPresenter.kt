@@ -18,13 +18,13 @@ class ScheduleParentPresenter @Inject constructor(
         // Results reach the view only while it is attached; errors are routed through showError
         // with authIssueHandler.
         loadScheduleChannelsUseCase.execute(
-            doOnSuccess = { channels ->
+            { channels ->
                 if (isViewAttached) {
                     // A null body is passed on; setData ignores it.
                     view?.setData(channels.body())
                 }
             },
-            doOnError = {
+            {
                 showError(it, authIssueHandler)
             }
         )

@@ -37,7 +37,7 @@ object NetworkModule {
             .writeTimeout(30, TimeUnit.SECONDS)
             .build()
         return Retrofit.Builder()
-                .baseUrl("http://tvplayer.example/")
+                .baseUrl(System.getProperty("tvr.server", "http://tvplayer.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .client(client)

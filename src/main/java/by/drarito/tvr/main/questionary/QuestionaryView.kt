@@ -10,5 +10,5 @@ interface QuestionaryView : MvpLceView<QuestionaryResponse> {
     /**
      * Reports a successful submit, separate from the LCE load of QuestionaryResponse.
      */
-    fun onSubmitSuccessful(response: BaseResponse)
+    fun onSubmitSuccessful(response: BaseResponse?)
 }

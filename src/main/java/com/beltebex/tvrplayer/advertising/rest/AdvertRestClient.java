@@ -45,7 +45,7 @@ public abstract class AdvertRestClient {
             OkHttpClient client = builder.build();
 
             Retrofit.Builder retrofit = new Retrofit.Builder();
-            retrofit.baseUrl("http://adverts.example/").addConverterFactory(GsonConverterFactory.create())
+            retrofit.baseUrl(System.getProperty("tvr.server", "http://adverts.example/")).addConverterFactory(GsonConverterFactory.create())
                     .client(client);
 
             advertisingService = retrofit.build().create(AdvertisingService.class);
