@@ -5,6 +5,9 @@
 set -e
 cd "$(dirname "$0")/.."
 T=target
+if [ -f $T/resources.ap_ ] && [ -z "$(find pom.xml build src/main/AndroidManifest.xml src/main/res stubs/res -newer $T/resources.ap_ | head -1)" ]; then
+  exit 0
+fi
 java -cp "$T/jetifier/*" build/Jetify.java $T/aar-files/mvp-2.0.1.aar $T/mvp-jetified.aar
 mv $T/mvp-jetified.aar $T/aar-files/mvp-2.0.1.aar
 mkdir -p $T/classes $T/generated-sources/r
