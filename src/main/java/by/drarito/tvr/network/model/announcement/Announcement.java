@@ -1,7 +1,6 @@
 package by.drarito.tvr.network.model.announcement;
 
-import by.drarito.tvr.network.model.base.DateDeserializer;
-
+import com.beltebex.tvrplayer.DateSerialazer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -12,7 +11,7 @@ import java.util.Date;
 public class Announcement implements Serializable {
     @SerializedName("DATE")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date date;
     @SerializedName("NAME")
     @Expose

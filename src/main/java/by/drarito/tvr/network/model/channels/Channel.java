@@ -1,7 +1,6 @@
 package by.drarito.tvr.network.model.channels;
 
-import by.drarito.tvr.network.model.base.DateDeserializer;
-
+import com.beltebex.tvrplayer.DateSerialazer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -24,11 +23,11 @@ public class Channel extends BaseChannel implements Serializable {
     private String programImage;
     @SerializedName("START_TIME")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date startTime;
     @SerializedName("END_TIME")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date endTime;
     /**
      * Seconds.

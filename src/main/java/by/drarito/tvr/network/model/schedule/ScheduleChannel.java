@@ -1,8 +1,8 @@
 package by.drarito.tvr.network.model.schedule;
 
-import by.drarito.tvr.network.model.base.DateDeserializer;
 import by.drarito.tvr.network.model.base.IdItem;
 
+import com.beltebex.tvrplayer.DateSerialazer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -21,11 +21,11 @@ public class ScheduleChannel extends IdItem {
     private String logo;
     @SerializedName("MIN_DATE")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date minDate;
     @SerializedName("MAX_DATE")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date maxDate;
 
     public String getName() {

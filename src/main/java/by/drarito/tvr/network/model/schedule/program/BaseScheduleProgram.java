@@ -1,8 +1,8 @@
 package by.drarito.tvr.network.model.schedule.program;
 
-import by.drarito.tvr.network.model.base.DateDeserializer;
 import by.drarito.tvr.network.model.base.IdItem;
 
+import com.beltebex.tvrplayer.DateSerialazer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -19,11 +19,11 @@ public class BaseScheduleProgram extends IdItem implements Serializable {
     private String image;
     @SerializedName("START_TIME")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date startTime;
     @SerializedName("END_TIME")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date endTime;
     @SerializedName("STATUS")
     @Expose

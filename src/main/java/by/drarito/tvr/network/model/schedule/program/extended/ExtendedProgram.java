@@ -1,7 +1,6 @@
 package by.drarito.tvr.network.model.schedule.program.extended;
 
-import by.drarito.tvr.network.model.base.DateDeserializer;
-
+import com.beltebex.tvrplayer.DateSerialazer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -29,11 +28,11 @@ public class ExtendedProgram {
     private String channelLogo;
     @SerializedName("START_TIME")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date startTime;
     @SerializedName("END_TIME")
     @Expose
-    @JsonAdapter(DateDeserializer.class)
+    @JsonAdapter(DateSerialazer.class)
     private Date endTime;
     /**
      * The account's reminder for this program, 0 when none is set.
