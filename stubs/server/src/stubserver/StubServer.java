@@ -190,6 +190,11 @@ public class StubServer {
         return baseUrl;
     }
 
+    // The dev_id the account last signed in with.
+    public synchronized String devId(String accountId) {
+        return accounts.get(accountId).devId;
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

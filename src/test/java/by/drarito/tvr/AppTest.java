@@ -4,6 +4,7 @@ import android.app.Application;
 
 import by.drarito.tvr.storage.manager.TvrPreferenceManager;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +40,12 @@ public abstract class AppTest {
         });
         SERVER = StubServer.start(0);
         System.setProperty("tvr.server", SERVER.baseUrl());
+    }
+
+    /** ButterKnife takes no click until the main looper runs once: leave it ready for the next test. */
+    @After
+    public void idleMainLooper() {
+        ShadowLooper.idleMainLooper();
     }
 
     protected static Application app() {

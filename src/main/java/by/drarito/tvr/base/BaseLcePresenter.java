@@ -2,6 +2,8 @@ package by.drarito.tvr.base;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import by.drarito.tvr.helper.AuthIssueHandler;
 import by.drarito.tvr.network.model.error.AuthException;
 
@@ -30,7 +32,8 @@ public class BaseLcePresenter<V extends MvpLceView> extends MvpBasePresenter<V> 
         Timber.e(e);
         if (isViewAttached()) {
             if (e instanceof AuthException) {
-                authIssueHandler.informAuthIssue(context, e.getMessage());
+                // The dialog needs the screen's Activity; the presenter's context is the application.
+                authIssueHandler.informAuthIssue(((Fragment) getView()).getActivity(), e.getMessage());
             } else {
                 getView().showError(e, false);
             }

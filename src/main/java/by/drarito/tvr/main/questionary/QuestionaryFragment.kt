@@ -152,9 +152,9 @@ open class QuestionaryFragment
     }
 
     fun onCloseButtonClicked() {
-        // Looked up by TAG, so this removes the form only when it was added with
-        // QuestionaryFragment.TAG, as MainActivity does.
-        val fragment = fragmentManager?.findFragmentByTag(TAG)
+        // Looked up by the tag it was added under: TAG on the main screen, the content tag in the
+        // profile.
+        val fragment = fragmentManager?.findFragmentByTag(tag)
         if (fragment != null) {
             fragmentManager?.beginTransaction()
                 ?.remove(fragment)

@@ -40,8 +40,7 @@ public class LoginFragment extends BaseMvpFragment<LoginView, LoginPresenter> im
 
     @OnClick(R.id.nextButton)
     void onNextClicked() {
-        // The trimmed login is saved before the password step opens. The keyboard "next" action
-        // opens the step without saving.
+        // The trimmed login is saved before the password step opens.
         preferenceManager.setLogin(loginInput.getText().toString().trim());
         addPasswordFragment();
     }
@@ -87,7 +86,7 @@ public class LoginFragment extends BaseMvpFragment<LoginView, LoginPresenter> im
         loginInput.setOnEditorActionListener((textView, i, keyEvent) -> {
             // Only IME_ACTION_NEXT is consumed; other actions keep their default handling.
             if (i == EditorInfo.IME_ACTION_NEXT) {
-                addPasswordFragment();
+                onNextClicked();
                 return true;
             }
             return false;

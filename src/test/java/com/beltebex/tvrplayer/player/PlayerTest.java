@@ -1,0 +1,153 @@
+package com.beltebex.tvrplayer.player;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.drarito.tvr.AppTest;
+
+import com.beltebex.tvrplayer.R;
+import com.beltebex.tvrplayer.advertising.AdvertisingActivity;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J13: the player module's live and archive playback with its ads. */
+@Config(shadows = PlayerTest.ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
+public class PlayerTest extends AppTest {
+
+    /** On Android, Retrofit calls back on the main thread; the test JVM is not taken for Android. */
+    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+    public static class ShadowRetrofitPlatform {
+        @Implementation
+        protected Executor defaultCallbackExecutor() {
+            return new Handler(Looper.getMainLooper())::post;
+        }
+    }
+
+    /** The next activity the app started (Robolectric keeps starts with and without result apart). */
+    private static IntentForResult nextStarted(Activity activity) {
+        shadowOf(activity).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    private static IntentForResult awaitStarted(Activity activity) {
+        IntentForResult[] started = new IntentForResult[1];
+        await(() -> (started[0] = nextStarted(activity)) != null);
+        return started[0];
+    }
+
+    private static PlayerActivity startLive(int channelId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayerActivity.Companion.showForLive(host, ACCOUNT_ID, channelId);
+        return Robolectric.buildActivity(PlayerActivity.class, nextStarted(host).intent).setup().get();
+    }
+
+    private static boolean playing(Activity activity) {
+        Player player = ((PlayerView) activity.findViewById(R.id.playerView)).getPlayer();
+        return player != null && player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady();
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean highlighted(View row) {
+        return ((ColorDrawable) row.getBackground()).getColor() == ContextCompat.getColor(app(), R.color.selected_tv_bg);
+    }
+
+    /** How many times the ad server counted the advert as shown. */
+    private static int shown(int adId) throws Exception {
+        URL url = new URL(SERVER.baseUrl() + "xml.php?format=json&app_source=tvr&os=android&request=GetAd&acc_id="
+                + ACCOUNT_ID + "&section=3&channel_id=1");
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            for (JsonElement ad : new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("DATA")) {
+                if (ad.getAsJsonObject().get("ID").getAsInt() == adId) {
+                    return ad.getAsJsonObject().get("SHOWN").getAsInt();
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void liveChannelPlaysAfterStartAdWithProgramsChannelsAndPauseBanner() throws Exception {
+        signIn();
+        int pauseShown = shown(4);
+        PlayerActivity player = startLive(1);
+
+        IntentForResult start = awaitStarted(player);
+        System.out.println("STARTED " + start.intent + " " + start.intent.getExtras());
+        assertEquals(1996, start.requestCode);
+        AdvertisingActivity ad = Robolectric.buildActivity(AdvertisingActivity.class, start.intent).setup().get();
+        await(() -> playing(ad));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, ad.findViewById(R.id.linkButton).getVisibility());
+        assertEquals(View.GONE, ad.findViewById(R.id.orderButton).getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        tap(ad, R.id.orderButton);
+        shadowOf(player).receiveResult(start.intent, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
+        assertEquals("https://example.com/order", nextStarted(player).intent.getDataString());
+
+        await(() -> playing(player));
+        assertEquals(SERVER.baseUrl() + "media/live/1.m3u8", player.getLink());
+
+        tap(player, R.id.showScheduleButton);
+        RecyclerView programs = player.findViewById(R.id.list);
+        View current = null;
+        for (int i = 0; i < programs.getChildCount(); i++) {
+            if (highlighted(programs.getChildAt(i))) {
+                assertNull(current);
+                current = programs.getChildAt(i);
+            }
+        }
+        assertEquals(((TextView) player.findViewById(R.id.currentProgrammText)).getText().toString(),
+                ((TextView) current).getText().toString());
+
+        tap(player, R.id.exo_pause);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.pauseBannerImage).getVisibility());
+        await(() -> {
+            try {
+                return shown(4) == pauseShown + 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        tap(player, R.id.exo_play);
+        assertEquals(View.GONE, player.findViewById(R.id.pauseBannerImage).getVisibility());
+
+        tap(player, R.id.channelsListButton);
+        RecyclerView channels = player.findViewById(R.id.channelsList);
+        assertTrue(highlighted(channels.getChildAt(0)));
+        channels.getChildAt(1).performClick();
+        await(() -> player.getLink().endsWith("media/live/2.m3u8") && playing(player));
+    }
+}
