@@ -4,8 +4,12 @@ import android.app.Application;
 
 import by.drarito.tvr.storage.manager.TvrPreferenceManager;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,6 +44,12 @@ public abstract class AppTest {
         });
         SERVER = StubServer.start(0);
         System.setProperty("tvr.server", SERVER.baseUrl());
+    }
+
+    /** The manifest's provider, which a device creates at the app's start. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** ButterKnife takes no click until the main looper runs once: leave it ready for the next test. */

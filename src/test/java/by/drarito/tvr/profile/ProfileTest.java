@@ -21,7 +21,6 @@ import by.drarito.tvr.registration.RegistrationActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -127,8 +126,6 @@ public class ProfileTest extends AppTest {
                 .getAsJsonArray("PROGRAMMS").get(1).getAsJsonObject();
         request("request=SetNotification&acc_id=" + id + "&prog_id=" + program.get("PROGRAMM_ID").getAsInt());
 
-        // The system creates Picasso's provider at app start; Robolectric only on use.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         ProfileActivity activity = start();
         click(activity.findViewById(R.id.notifications));
         RecyclerView[] list = new RecyclerView[1];

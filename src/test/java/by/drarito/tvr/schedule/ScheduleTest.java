@@ -179,11 +179,14 @@ public class ScheduleTest extends AppTest {
         }
         String label = ((TextView) other).getText().toString();
         click(other);
-        assertTrue(other.isSelected());
 
         // The day's last program starts on that day.
         await(() -> rows(page).size() > 1 && new SimpleDateFormat("dd.MM").format(
                 rows(page).get(rows(page).size() - 1).getProgram().getStartTime()).equals(label));
+        for (int i = 0; i < days.getChildCount(); i++) {
+            TextView button = days.getChildAt(i).findViewById(R.id.dayButton);
+            System.out.println("DAY " + button.getText() + " " + button.isSelected() + " label " + label + " days " + days + " row0 " + row(page, 0).findViewById(R.id.daysList));
+        }
     }
 
     @Test

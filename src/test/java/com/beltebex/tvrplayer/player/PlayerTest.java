@@ -101,6 +101,11 @@ public class PlayerTest extends AppTest {
     @Test
     public void liveChannelPlaysAfterStartAdWithProgramsChannelsAndPauseBanner() throws Exception {
         signIn();
+        Class<?> pc = Class.forName("retrofit2.Platform");
+        java.lang.reflect.Method g = pc.getDeclaredMethod("get"); g.setAccessible(true);
+        Object plat = g.invoke(null);
+        java.lang.reflect.Method d = pc.getDeclaredMethod("defaultCallbackExecutor"); d.setAccessible(true);
+        System.err.println("DEBUG platform " + plat + " loader " + pc.getClassLoader() + " exec " + d.invoke(plat));
         int pauseShown = shown(4);
         PlayerActivity player = startLive(1);
 
