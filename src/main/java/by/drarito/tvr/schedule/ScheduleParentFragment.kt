@@ -80,7 +80,7 @@ class ScheduleParentFragment :
             showContent()
             // Runs after the pages are added, so getTabAt finds the tabs the pager has created for
             // them.
-            setCustomTabs(it)
+            setCustomTabs(it.filter { channel -> channel.name.isNotEmpty() })
         }
     }
 

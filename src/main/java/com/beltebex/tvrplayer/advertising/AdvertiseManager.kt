@@ -63,7 +63,7 @@ class AdvertiseManager(private val listener:AdvertisingResponseListener){
                     listener.allAdvertisingLoaded()
 
                 }
-                catch (e:Exception){ e.printStackTrace()
+                catch (e:Exception){
                     listener.onAdvertLoadingError()
                 }
             }

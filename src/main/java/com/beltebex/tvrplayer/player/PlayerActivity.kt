@@ -106,7 +106,7 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
 
     override fun playerPaused() {
         if (pauseBannerAdvertise != null) {
-            AdvertRestClient.getAdvertisingService().postAdveertWatch(ACC_ID, 1, pauseBannerAdvertise?.id!!, currentChannelId!!)
+            AdvertRestClient.getAdvertisingService().postAdveertWatch(ACC_ID, 1, pauseBannerAdvertise?.id!!, intent.getIntExtra("channel_id", -1))
                     .enqueue(object : Callback<BaseResponse> {
                         override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
 
@@ -504,7 +504,7 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
             }
             1997 -> {
                 if(resultCode != 15)
-                    findViewById<ImageView>(R.id.exo_pause).performClick()
+                    findViewById<ImageView>(R.id.exo_play).performClick()
                 else {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(data?.getStringExtra("link"))
@@ -550,7 +550,7 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
                     // cleared right away, so it opens only once.
                     if (exoPlayer?.currentPosition!! > 0.45 * exoPlayer?.duration!! && exoPlayer?.currentPosition!! < 0.55 * exoPlayer?.duration!! && middleVideoAdvertise != null) {
                         // This click toggles playWhenReady, so playback pauses before the advert.
-                        // When 1997 comes back without 15, a second click toggles playback on
+                        // When 1997 comes back without 15, an exo_play click toggles playback on
                         // again.
                         findViewById<ImageView>(R.id.exo_pause).performClick()
                         AdvertisingActivity.show(this, Gson().toJson(middleVideoAdvertise), 1997, ACC_ID, intent.getIntExtra("channel_id", -1))

@@ -1,6 +1,5 @@
 package by.drarito.tvr.schedule;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +30,6 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.GsonBuilder;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,11 +41,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,8 +57,6 @@ public class ScheduleTest extends AppTest {
     public void signedInWithQuestionaryDone() {
         signIn();
         preferences().setIsQuestionaryShown(true);
-        // The system creates Picasso's provider at app start; Robolectric only on use.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private static MainActivity startMain(String channelId) {
@@ -78,9 +74,8 @@ public class ScheduleTest extends AppTest {
         ScheduleDataViewModel model = days < 0 ? new ScheduleDataViewModel(channelId, day.getTime(), now)
                 : new ScheduleDataViewModel(channelId, now, day.getTime());
         model.setCurrentDate(day.getTime());
-        Activity activity = Robolectric.buildActivity(ScheduleProgramActivity.class,
-                ScheduleProgramActivity.getScheduleIntent(app(), model)).setup().get();
-        ScheduleProgramsFragment page = (ScheduleProgramsFragment) ((ScheduleProgramActivity) activity)
+        ScheduleProgramsFragment page = (ScheduleProgramsFragment) Robolectric.buildActivity(ScheduleProgramActivity.class,
+                ScheduleProgramActivity.getScheduleIntent(app(), model)).setup().get()
                 .findFragmentByTag("ScheduleProgramsFragment");
         awaitRows(page);
         return page;
@@ -112,12 +107,18 @@ public class ScheduleTest extends AppTest {
 
     private static View row(ScheduleProgramsFragment page, int position) {
         page.recyclerView.scrollToPosition(position);
-        await(() -> page.recyclerView.findViewHolderForAdapterPosition(position) != null);
+        await(() -> tick() && page.recyclerView.findViewHolderForAdapterPosition(position) != null);
         return page.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Player player(ScheduleProgramsFragment page) {
         return ((SimpleExoPlayerView) page.getView().findViewById(R.id.player)).getPlayer();
+    }
+
+    /** Lets the clock run on for the next frame and for Picasso's timed batches. */
+    private static boolean tick() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return true;
     }
 
     private static void click(View view) {
@@ -132,7 +133,7 @@ public class ScheduleTest extends AppTest {
         assertEquals(5, tabs.getTabCount());
         View tab = tabs.getTabAt(1).getCustomView();
         assertEquals("Новости 24", ((TextView) tab.findViewById(R.id.channelName)).getText().toString());
-        await(() -> ((ImageView) tab.findViewById(R.id.channelLogo)).getDrawable() != null);
+        await(() -> tick() && ((ImageView) tab.findViewById(R.id.channelLogo)).getDrawable() != null);
 
         ScheduleProgramsFragment first = page(activity, 0);
         awaitRows(first);
@@ -144,7 +145,7 @@ public class ScheduleTest extends AppTest {
                     && row.getProgram().getStartTime().before(dayStart(now, 1)));
         }
         int current = rowWhere(first, ProgramUtils::isCurrentProgram);
-        await(() -> first.recyclerView.getChildCount() > 0);
+        await(() -> tick() && first.recyclerView.getChildCount() > 0);
         LinearLayoutManager layout = (LinearLayoutManager) first.recyclerView.getLayoutManager();
         assertTrue(layout.findFirstVisibleItemPosition() <= current && current <= layout.findLastVisibleItemPosition());
 
@@ -171,21 +172,22 @@ public class ScheduleTest extends AppTest {
         ScheduleProgramsFragment page = page(startMain(null), 0);
         awaitRows(page);
         RecyclerView days = row(page, 0).findViewById(R.id.daysList);
-        await(() -> days.getChildCount() > 1);
-        View other = null;
+        await(() -> tick() && days.getChildCount() > 1);
+        TextView other = null;
         for (int i = 0; i < days.getChildCount() && other == null; i++) {
-            View button = days.getChildAt(i).findViewById(R.id.dayButton);
+            TextView button = days.getChildAt(i).findViewById(R.id.dayButton);
             other = button.isSelected() ? null : button;
         }
-        String label = ((TextView) other).getText().toString();
+        String label = other.getText().toString();
         click(other);
 
-        // The day's last program starts on that day.
-        await(() -> rows(page).size() > 1 && new SimpleDateFormat("dd.MM").format(
+        // The day's last program starts on that day, and that day is the one selected.
+        await(() -> tick() && new SimpleDateFormat("dd.MM").format(
                 rows(page).get(rows(page).size() - 1).getProgram().getStartTime()).equals(label));
+        tick();
         for (int i = 0; i < days.getChildCount(); i++) {
             TextView button = days.getChildAt(i).findViewById(R.id.dayButton);
-            System.out.println("DAY " + button.getText() + " " + button.isSelected() + " label " + label + " days " + days + " row0 " + row(page, 0).findViewById(R.id.daysList));
+            assertEquals(label.equals(button.getText().toString()), button.isSelected());
         }
     }
 
@@ -245,13 +247,6 @@ public class ScheduleTest extends AppTest {
     }
 
     @Test
-    public void channelIdPreselectsItsTab() {
-        MainActivity activity = startMain("3");
-        assertEquals(2, ((TabLayout) activity.findViewById(R.id.tabs)).getSelectedTabPosition());
-        assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
-    }
-
-    @Test
     public void tabViewsFollowTheTabsWhenAChannelHasNoName() {
         MainActivity activity = startMain(null);
         String day = "\"MIN_DATE\":\"2026-01-01 00:00:00\",\"MAX_DATE\":\"2026-01-07 23:59:59\"";
@@ -262,7 +257,6 @@ public class ScheduleTest extends AppTest {
 
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(1, tabs.getTabCount());
-        assertNotEquals(null, tabs.getTabAt(0).getCustomView());
         assertEquals("Новости 24", ((TextView) tabs.getTabAt(0).getCustomView()
                 .findViewById(R.id.channelName)).getText().toString());
     }

@@ -15,8 +15,10 @@ import by.drarito.tvr.AppTest;
 
 import com.beltebex.tvrplayer.R;
 import com.beltebex.tvrplayer.advertising.AdvertisingActivity;
+import com.beltebex.tvrplayer.advertising.models.AdvertiseModel;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -35,8 +37,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J13: the player module's live and archive playback with its ads. */
@@ -98,26 +102,32 @@ public class PlayerTest extends AppTest {
         return -1;
     }
 
+    private static void awaitShown(int adId, int times) {
+        await(() -> {
+            try {
+                return shown(adId) == times;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     @Test
     public void liveChannelPlaysAfterStartAdWithProgramsChannelsAndPauseBanner() throws Exception {
         signIn();
-        Class<?> pc = Class.forName("retrofit2.Platform");
-        java.lang.reflect.Method g = pc.getDeclaredMethod("get"); g.setAccessible(true);
-        Object plat = g.invoke(null);
-        java.lang.reflect.Method d = pc.getDeclaredMethod("defaultCallbackExecutor"); d.setAccessible(true);
-        System.err.println("DEBUG platform " + plat + " loader " + pc.getClassLoader() + " exec " + d.invoke(plat));
         int pauseShown = shown(4);
         PlayerActivity player = startLive(1);
 
         IntentForResult start = awaitStarted(player);
-        System.out.println("STARTED " + start.intent + " " + start.intent.getExtras());
         assertEquals(1996, start.requestCode);
         AdvertisingActivity ad = Robolectric.buildActivity(AdvertisingActivity.class, start.intent).setup().get();
         await(() -> playing(ad));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // the buttons come with the second after their delay (3 s and 5 s)
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, ad.findViewById(R.id.linkButton).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.orderButton).getVisibility());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, ad.findViewById(R.id.orderButton).getVisibility());
         tap(ad, R.id.orderButton);
         shadowOf(player).receiveResult(start.intent, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
         assertEquals("https://example.com/order", nextStarted(player).intent.getDataString());
@@ -139,13 +149,7 @@ public class PlayerTest extends AppTest {
 
         tap(player, R.id.exo_pause);
         assertEquals(View.VISIBLE, player.findViewById(R.id.pauseBannerImage).getVisibility());
-        await(() -> {
-            try {
-                return shown(4) == pauseShown + 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        awaitShown(4, pauseShown + 1);
         tap(player, R.id.exo_play);
         assertEquals(View.GONE, player.findViewById(R.id.pauseBannerImage).getVisibility());
 
@@ -154,5 +158,77 @@ public class PlayerTest extends AppTest {
         assertTrue(highlighted(channels.getChildAt(0)));
         channels.getChildAt(1).performClick();
         await(() -> player.getLink().endsWith("media/live/2.m3u8") && playing(player));
+    }
+
+    @Test
+    public void archiveItemPlaysWithBannerMiddleAndEndAds() throws Exception {
+        signIn();
+        int bannerShown = shown(5);
+        int pauseShown = shown(4);
+        PlayerActivity live = startLive(1);
+        shadowOf(live).receiveResult(awaitStarted(live).intent, Activity.RESULT_OK, null);
+        await(() -> playing(live));
+        tap(live, R.id.showScheduleButton);
+        RecyclerView programs = live.findViewById(R.id.list);
+        programs.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        assumeFalse("no program of today is in the archive yet", highlighted(programs.getChildAt(0)));
+        programs.getChildAt(0).performClick();
+        Intent archive = nextStarted(live).intent;
+        assertEquals(PlayerActivity.PlayerSource.ARCHIVE, archive.getSerializableExtra("source"));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, archive).setup().get();
+
+        // the start ad plays to its end
+        IntentForResult start = awaitStarted(player);
+        AdvertisingActivity ad = Robolectric.buildActivity(AdvertisingActivity.class, start.intent).setup().get();
+        await(() -> playing(ad));
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertTrue(ad.isFinishing());
+        shadowOf(player).receiveResult(start.intent, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
+        await(() -> playing(player));
+        assertEquals(SERVER.baseUrl() + "media/archive/" + archive.getIntExtra("id", 0) + ".m3u8", player.getLink());
+
+        // the below-video banner from 5 s to 15 s, with its countdown
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.videoBannerImage).getVisibility());
+        // 15 s - 6 s, as the last one-second check saw it
+        assertTrue(((TextView) player.findViewById(R.id.tv_advertise)).getText().toString().matches("Реклама: [89]"));
+        awaitShown(5, bannerShown + 1);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(View.GONE, player.findViewById(R.id.videoBannerImage).getVisibility());
+
+        tap(player, R.id.exo_pause);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.pauseBannerImage).getVisibility());
+        awaitShown(4, pauseShown + 1);
+        tap(player, R.id.exo_play);
+
+        // the middle ad at half of the video, which then plays on
+        Player exo = ((PlayerView) player.findViewById(R.id.playerView)).getPlayer();
+        ShadowLooper.idleMainLooper(exo.getDuration() / 2 - exo.getCurrentPosition(), TimeUnit.MILLISECONDS);
+        IntentForResult middle = nextStarted(player);
+        assertEquals(1997, middle.requestCode);
+        assertEquals(2, new Gson().fromJson(middle.intent.getStringExtra("link"), AdvertiseModel.class).getId());
+        assertFalse(playing(player));
+        shadowOf(player).receiveResult(middle.intent, Activity.RESULT_OK, null);
+        assertTrue(playing(player));
+        assertEquals(View.GONE, player.findViewById(R.id.pauseBannerImage).getVisibility());
+
+        // the end ad when it ends, then the player closes
+        ShadowLooper.idleMainLooper(exo.getDuration() - exo.getCurrentPosition(), TimeUnit.MILLISECONDS);
+        IntentForResult end = nextStarted(player);
+        assertEquals(1998, end.requestCode);
+        shadowOf(player).receiveResult(end.intent, Activity.RESULT_OK, null);
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void channelWithoutAdsJustPlays() {
+        signIn();
+        PlayerActivity player = startLive(5);
+        await(() -> playing(player));
+        assertEquals(SERVER.baseUrl() + "media/live/5.m3u8", player.getLink());
+        assertNull(nextStarted(player));
+        tap(player, R.id.exo_pause);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.pauseBannerImage).getVisibility());
     }
 }
