@@ -701,7 +701,8 @@ public class StubServer {
         }
         JsonArray list = new JsonArray();
         for (Program program : programs) {
-            if (program.channel == channel && onDay(program, dayStart(0))) {
+            // yesterday's too, so the list always holds some of the archive
+            if (program.channel == channel && (onDay(program, dayStart(-1)) || onDay(program, dayStart(0)))) {
                 list.add(programJson(program, a));
             }
         }

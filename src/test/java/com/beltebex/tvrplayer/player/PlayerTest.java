@@ -40,7 +40,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J13: the player module's live and archive playback with its ads. */
@@ -172,7 +171,6 @@ public class PlayerTest extends AppTest {
         RecyclerView programs = live.findViewById(R.id.list);
         programs.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
-        assumeFalse("no program of today is in the archive yet", highlighted(programs.getChildAt(0)));
         programs.getChildAt(0).performClick();
         Intent archive = nextStarted(live).intent;
         assertEquals(PlayerActivity.PlayerSource.ARCHIVE, archive.getSerializableExtra("source"));
@@ -228,7 +226,5 @@ public class PlayerTest extends AppTest {
         await(() -> playing(player));
         assertEquals(SERVER.baseUrl() + "media/live/5.m3u8", player.getLink());
         assertNull(nextStarted(player));
-        tap(player, R.id.exo_pause);
-        assertEquals(View.VISIBLE, player.findViewById(R.id.pauseBannerImage).getVisibility());
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.Player;
 /**
  * A view for playback. Its controller inflates the layout named by the attribute
  * controller_layout_id (default: exo_playback_control_view), is shown when a player is set, and a
- * tap toggles it.
+ * tap toggles it. With use_controller false (default true) there is no controller and taps go on.
  */
 public class PlayerView extends FrameLayout {
 
@@ -32,6 +32,10 @@ public class PlayerView extends FrameLayout {
         int controllerLayoutId = a.getResourceId(0,
                 resources.getIdentifier("exo_playback_control_view", "layout", packageName));
         a.recycle();
+        TypedArray b = context.obtainStyledAttributes(attrs,
+                new int[] {resources.getIdentifier("use_controller", "attr", packageName)});
+        useController = b.getBoolean(0, true);
+        b.recycle();
         controller = new PlayerControlView(context, controllerLayoutId);
         addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }

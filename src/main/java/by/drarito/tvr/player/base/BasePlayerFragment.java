@@ -75,12 +75,6 @@ public abstract class BasePlayerFragment<M, P extends BasePlayerPresenter<M>>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (getArguments() != null) {
-            // This is an unchecked cast, so the "channel" argument must be a Serializable of type
-            // M.
-            this.currentProgram = (M) getArguments().getSerializable(CHANNEL);
-        }
-
         initializePlayer();
 
         setListeners();
@@ -90,11 +84,14 @@ public abstract class BasePlayerFragment<M, P extends BasePlayerPresenter<M>>
     public void onResume() {
         super.onResume();
         // onPause releases the player and sets it to null. After coming back from the background,
-        // a new player is built and the last program is prepared again. On the first resume the
-        // player built in onViewCreated still exists, so nothing is prepared here.
+        // a new player is built and the last program, if one has arrived, is prepared again. On
+        // the first resume the player built in onViewCreated still exists, so nothing is prepared
+        // here.
         if (exoPlayer == null) {
             initializePlayer();
-            videoPlayback(currentProgram);
+            if (currentProgram != null) {
+                videoPlayback(currentProgram);
+            }
         }
     }
 
