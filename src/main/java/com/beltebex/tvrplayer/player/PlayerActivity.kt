@@ -106,7 +106,7 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
 
     override fun playerPaused() {
         if (pauseBannerAdvertise != null) {
-            AdvertRestClient.getAdvertisingService().postAdveertWatch(ACC_ID, 1, pauseBannerAdvertise?.id!!, intent.getIntExtra("channel_id", -1))
+            AdvertRestClient.getAdvertisingService().postAdveertWatch(ACC_ID, 1, pauseBannerAdvertise?.id!!, currentChannelId ?: intent.getIntExtra("channel_id", -1))
                     .enqueue(object : Callback<BaseResponse> {
                         override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
 
