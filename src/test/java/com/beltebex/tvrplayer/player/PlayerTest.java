@@ -220,6 +220,26 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
+    public void liveBannerWithoutStartAdShowsInItsTimeWindow() throws Exception {
+        signIn();
+        int bannerShown = shown(5);
+        PlayerActivity player = startLive(4);
+        await(() -> playing(player));
+        assertEquals(View.GONE, player.findViewById(R.id.videoBannerImage).getVisibility());
+        // live banners run on real time: shown 5 s after the ads came, hidden 10 s later
+        await(() -> player.findViewById(R.id.videoBannerImage).getVisibility() == View.VISIBLE);
+        // other tests' live players count this banner too, on their own timers
+        await(() -> {
+            try {
+                return shown(5) > bannerShown;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        await(() -> player.findViewById(R.id.videoBannerImage).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void channelWithoutAdsJustPlays() {
         signIn();
         PlayerActivity player = startLive(5);
