@@ -148,15 +148,15 @@ public class StubServer {
         handlers.put("SetAccountProfile", this::setAccountProfile);
         handlers.put("SetLiveStreamSetting", (a, p) -> {
             a.liveStreamSetting = onOff(p);
-            return status(200, "Settings saved");
+            return status(200, "Настройки сохранены");
         });
         handlers.put("SetForecastsSetting", (a, p) -> {
             a.forecastsSetting = onOff(p);
-            return status(200, "Settings saved");
+            return status(200, "Настройки сохранены");
         });
         handlers.put("SetNotificationGettingSetting", (a, p) -> {
             a.notificationGettingSetting = onOff(p);
-            return status(200, "Settings saved");
+            return status(200, "Настройки сохранены");
         });
         handlers.put("GetPanelChannels", this::getPanelChannels);
         handlers.put("GetChannelDateProgramms", this::getChannelDatePrograms);
@@ -228,7 +228,7 @@ public class StubServer {
         }
         Account account = accounts.get(params.get("acc_id"));
         if (account == null && !OPEN_REQUESTS.contains(request)) {
-            return status(401, "Your session is no longer valid. Please log in again.");
+            return status(401, "Сессия недействительна. Войдите снова.");
         }
         try {
             return handler.answer(account, params);
@@ -315,7 +315,7 @@ public class StubServer {
             }
         }
         if (compareVersions(version, start.get("MIN_VERSION").getAsString()) < 0) {
-            return status(0, "Please update the app");
+            return status(0, "Обновите приложение");
         }
         // AppVersionStatus.OK
         return status(1, "");
@@ -341,19 +341,19 @@ public class StubServer {
     private JsonObject updateAccount(Account account, Map<String, String> p) {
         String phone = p.get("acc_login");
         if (phone == null || phone.isEmpty()) {
-            return status(400, "Enter your phone number");
+            return status(400, "Введите номер телефона");
         }
         String password = String.format("%04d", random.nextInt(10000));
         smsPasswords.put(phone, password);
         System.out.println("SMS to " + phone + ": " + password);
-        return status(200, "The password was sent by SMS to " + phone);
+        return status(200, "Пароль отправлен в SMS на номер " + phone);
     }
 
     private JsonObject getAccess(Account none, Map<String, String> p) {
         String phone = p.get("acc_login");
         String password = smsPasswords.get(phone);
         if (password == null || !password.equals(p.get("acc_pass"))) {
-            return status(403, "Wrong phone number or password");
+            return status(403, "Неверный номер телефона или пароль");
         }
         smsPasswords.remove(phone);
         Account account = null;
@@ -366,7 +366,7 @@ public class StubServer {
             account = newAccount(phone);
         }
         account.devId = p.get("dev_id");
-        JsonObject r = status(200, "Welcome!");
+        JsonObject r = status(200, "Добро пожаловать!");
         r.addProperty("ACC_ID", account.id);
         return r;
     }
@@ -375,7 +375,7 @@ public class StubServer {
         String provider = p.get("provider");
         String token = p.get("token");
         if (!PROVIDERS.contains(provider) || token == null || token.isEmpty()) {
-            return status(400, "Sign-in failed");
+            return status(400, "Не удалось войти");
         }
         String social = provider + ":" + token;
         Account account = null;
@@ -390,7 +390,7 @@ public class StubServer {
             account.login = provider.toUpperCase() + " " + account.id;
         }
         account.devId = p.get("dev_id");
-        JsonObject r = status(200, "Welcome!");
+        JsonObject r = status(200, "Добро пожаловать!");
         r.addProperty("ACC_ID", account.id);
         return r;
     }
@@ -414,7 +414,7 @@ public class StubServer {
     private JsonObject setAccountInfo(Account a, Map<String, String> p) {
         a.firstName = p.getOrDefault("first_name", "").trim();
         a.secondName = p.getOrDefault("second_name", "").trim();
-        return status(200, "Your data is saved");
+        return status(200, "Ваши данные сохранены");
     }
 
     private static int onOff(Map<String, String> p) {
@@ -458,14 +458,14 @@ public class StubServer {
         if ((sex != 1 && sex != 2) || !hasId(questionary.getAsJsonArray("REGION"), region)
                 || !hasId(questionary.getAsJsonArray("FAMILY_STATUS"), familyStatus)
                 || !hasId(questionary.getAsJsonArray("TV_INTERESTS"), tvInterests)) {
-            return status(400, "Please answer every question");
+            return status(400, "Ответьте на все вопросы");
         }
         a.birthYear = birthYear;
         a.sex = sex;
         a.region = region;
         a.familyStatus = familyStatus;
         a.tvInterests = tvInterests;
-        return status(200, "Thank you for your answers!");
+        return status(200, "Спасибо за ответы!");
     }
 
     private static boolean hasId(JsonArray items, int id) {
@@ -719,7 +719,7 @@ public class StubServer {
             return status(404, "No such program");
         }
         if (programStatus(program) != 2) {
-            return status(403, "This program is not in the archive");
+            return status(403, "Этой передачи нет в архиве");
         }
         JsonObject r = status(200, "");
         r.addProperty("LINK", baseUrl + "media/archive/" + program.id + ".m3u8");
@@ -734,19 +734,19 @@ public class StubServer {
             return status(404, "No such program");
         }
         if (programStatus(program) != 3) {
-            return status(400, "The program has already started");
+            return status(400, "Передача уже началась");
         }
         if (!a.reminders.containsKey(program.id)) {
             a.reminders.put(program.id, nextReminderId++);
         }
-        return status(200, "You will be reminded of the program");
+        return status(200, "Мы напомним вам о передаче");
     }
 
     private JsonObject deleteNotification(Account a, Map<String, String> p) {
         if (a.reminders.remove(Integer.parseInt(p.get("prog_id"))) == null) {
-            return status(404, "There is no reminder for this program");
+            return status(404, "Для этой передачи нет напоминания");
         }
-        return status(200, "The reminder is removed");
+        return status(200, "Напоминание удалено");
     }
 
     private JsonObject getNotifications(Account a, Map<String, String> p) {
@@ -825,7 +825,7 @@ public class StubServer {
                 ? voting(Integer.parseInt(p.get("voting_id")))
                 : data.getAsJsonArray("votings").get(0).getAsJsonObject();
         if (voting == null) {
-            return status(404, "No such voting");
+            return status(404, "Такого голосования нет");
         }
         int id = voting.get("ID").getAsInt();
         JsonObject o = voting.deepCopy();
@@ -846,16 +846,16 @@ public class StubServer {
         int id = Integer.parseInt(p.get("voting_id"));
         JsonObject voting = voting(id);
         if (voting == null) {
-            return status(404, "No such voting");
+            return status(404, "Такого голосования нет");
         }
         if (a.votings.contains(id)) {
-            return status(403, "You have already voted");
+            return status(403, "Вы уже голосовали");
         }
         List<Integer> chosen = new ArrayList<>();
         for (String variant : p.get("variant_id").split(",")) {
             int variantId = Integer.parseInt(variant.trim());
             if (!hasId(voting.getAsJsonArray("VARIANTS"), variantId)) {
-                return status(400, "No such variant");
+                return status(400, "Такого варианта нет");
             }
             chosen.add(variantId);
         }
@@ -864,7 +864,7 @@ public class StubServer {
             counts.merge(variantId, 1, Integer::sum);
         }
         a.votings.add(id);
-        return status(200, "Thank you, your vote is counted");
+        return status(200, "Спасибо, ваш голос учтён");
     }
 
     // Ads

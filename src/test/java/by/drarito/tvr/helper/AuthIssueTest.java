@@ -31,7 +31,7 @@ public class AuthIssueTest extends AppTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         // A device refuses a dialog window without its activity's token.
         assertEquals(activity.getWindow().getAttributes().token, dialog.getWindow().getAttributes().token);
-        assertEquals("Your session is no longer valid. Please log in again.",
+        assertEquals("Сессия недействительна. Войдите снова.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(shadowOf(dialog).isCancelable());
 

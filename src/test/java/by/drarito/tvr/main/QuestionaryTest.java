@@ -60,7 +60,7 @@ public class QuestionaryTest extends AppTest {
         ((Spinner) view.findViewById(R.id.tvInterests)).setSelection(4);
         view.findViewById(R.id.submit).performClick();
         await(() -> activity.findFragmentByTag(QuestionaryFragment.TAG) == null);
-        assertEquals("Thank you for your answers!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Спасибо за ответы!", ShadowToast.getTextOfLatestToast());
 
         // Asked again, it starts from the answers the server kept.
         preferences().setIsQuestionaryShown(false);

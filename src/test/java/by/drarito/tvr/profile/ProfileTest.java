@@ -115,7 +115,7 @@ public class ProfileTest extends AppTest {
         await(() -> activity.findViewById(R.id.submit) != null && activity.findViewById(R.id.submit).isShown());
         click(activity.findViewById(R.id.submit));
         await(() -> content(activity).findFragmentByTag("TAG_FRAGMENTS") instanceof ContentStartFragment);
-        assertEquals("Thank you for your answers!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Спасибо за ответы!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -135,7 +135,7 @@ public class ProfileTest extends AppTest {
 
         click(row.findViewById(R.id.alarm));
         await(() -> activity.findViewById(R.id.emptyView).isShown());
-        assertEquals("The reminder is removed", ShadowToast.getTextOfLatestToast());
+        assertEquals("Напоминание удалено", ShadowToast.getTextOfLatestToast());
         assertEquals(0, request("request=GetNotifications&acc_id=" + id).getAsJsonArray("NOTIFICATIONS").size());
     }
 

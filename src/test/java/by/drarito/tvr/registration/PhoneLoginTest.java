@@ -59,7 +59,7 @@ public class PhoneLoginTest extends AppTest {
 
     private void askSms(String phone) {
         click(R.id.getSmsPassword);
-        awaitToast("The password was sent by SMS to " + phone);
+        awaitToast("Пароль отправлен в SMS на номер " + phone);
     }
 
     @Test
@@ -97,7 +97,7 @@ public class PhoneLoginTest extends AppTest {
 
         view(R.id.passwordInput).setText("wrong");
         view(R.id.passwordInput).onEditorAction(EditorInfo.IME_ACTION_DONE);
-        awaitToast("Wrong phone number or password");
+        awaitToast("Неверный номер телефона или пароль");
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(preferences().getAccountId());
         assertTrue(step() instanceof PasswordFragment);

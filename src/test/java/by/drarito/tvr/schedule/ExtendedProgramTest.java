@@ -70,10 +70,10 @@ public class ExtendedProgramTest extends AppTest {
         View button = view.findViewById(R.id.notificationButton);
         assertEquals(app().getString(R.string.get_the_notification), text(view, R.id.notificationButton));
         button.performClick();
-        await(() -> "You will be reminded of the program".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Мы напомним вам о передаче".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(app().getString(R.string.remove_the_notification), text(view, R.id.notificationButton));
         button.performClick();
-        await(() -> "The reminder is removed".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Напоминание удалено".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(app().getString(R.string.get_the_notification), text(view, R.id.notificationButton));
 
         view.findViewById(R.id.close).performClick();

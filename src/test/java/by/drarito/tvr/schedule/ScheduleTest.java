@@ -199,12 +199,12 @@ public class ScheduleTest extends AppTest {
         assertFalse(alarm.isSelected());
 
         click(alarm);
-        await(() -> "You will be reminded of the program".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Мы напомним вам о передаче".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(alarm.isSelected());
         assertTrue(rows(page).get(1).getProgram().isNotification());
 
         click(alarm);
-        await(() -> "The reminder is removed".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Напоминание удалено".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(alarm.isSelected());
         assertFalse(rows(page).get(1).getProgram().isNotification());
     }

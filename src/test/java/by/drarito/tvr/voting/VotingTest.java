@@ -45,7 +45,7 @@ public class VotingTest extends AppTest {
         presenter.uploadSelectedVariants(1, "2");
         await(() -> answers.size() == 1);
         assertEquals(200, answers.get(0).getStatus());
-        assertEquals("Thank you, your vote is counted", answers.get(0).getMessage());
+        assertEquals("Спасибо, ваш голос учтён", answers.get(0).getMessage());
         assertEquals(before + 1, votes(id, 2));
     }
 
@@ -71,6 +71,6 @@ public class VotingTest extends AppTest {
 
         byId.execute(response -> answers.add(response.body()), Throwable::printStackTrace, 99);
         await(() -> answers.size() == 3);
-        assertEquals("No such voting", answers.get(2).getMessage());
+        assertEquals("Такого голосования нет", answers.get(2).getMessage());
     }
 }
