@@ -95,6 +95,8 @@ public class StubServer {
     private final Map<Integer, Map<Integer, Integer>> votes = new HashMap<>();
     private final Map<Integer, Integer> shownAdverts = new HashMap<>();
     private final Random random = new Random();
+    // Requests answered with HTTP 500, as a server in trouble answers them.
+    private volatile Set<String> failing = Set.of();
     private final Date minDate;
     private final Date maxDate;
     private int nextAccountId = 1001;
@@ -195,6 +197,10 @@ public class StubServer {
         return accounts.get(accountId).devId;
     }
 
+    public void failRequests(String... requests) {
+        failing = Set.of(requests);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -207,6 +213,10 @@ public class StubServer {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/xml.php")) {
                 Map<String, String> params = params(exchange);
+                if (failing.contains(params.get("request"))) {
+                    send(exchange, 500, "text/plain", "Server error".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 byte[] body = api(params.getOrDefault("request", ""), params).toString().getBytes(StandardCharsets.UTF_8);
                 send(exchange, 200, "application/json; charset=utf-8", body);
             } else if (path.startsWith("/media/")) {

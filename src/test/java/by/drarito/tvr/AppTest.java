@@ -56,6 +56,7 @@ public abstract class AppTest {
     @After
     public void idleMainLooper() {
         ShadowLooper.idleMainLooper();
+        SERVER.failRequests();
     }
 
     protected static Application app() {
