@@ -43,8 +43,9 @@ class ScheduleParentFragment :
     private var adapter: BaseViewPagerAdapter? = null
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Saved so the selected channel tab survives recreation; onViewCreated restores it.
-        outState.putInt(LAST_SELECTED_TAB, binding.viewPager.currentItem)
+        // Saved so the selected channel tab survives recreation; onViewCreated restores it. A
+        // fragment whose view is gone (on the back stack) has no tab to save.
+        _binding?.also { outState.putInt(LAST_SELECTED_TAB, it.viewPager.currentItem) }
         super.onSaveInstanceState(outState)
     }
 
@@ -65,9 +66,9 @@ class ScheduleParentFragment :
         super.onViewCreated(view, savedInstanceState)
         initTabs()
         if (savedInstanceState != null) {
-            // Restore the last selected tab after a short delay
+            // Restore the last selected tab after a short delay, unless the view is gone by then
             binding.viewPager.postDelayed({
-                binding.viewPager.setCurrentItem(savedInstanceState.getInt(LAST_SELECTED_TAB))
+                _binding?.viewPager?.setCurrentItem(savedInstanceState.getInt(LAST_SELECTED_TAB))
             }, SELECT_TAB_DELAY.toLong())
         }
     }

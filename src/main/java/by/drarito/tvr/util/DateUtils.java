@@ -83,19 +83,19 @@ public class DateUtils {
     }
 
     /**
-     * Lists startDate, then the same day-of-month in each following month, until the month number
-     * equals endDate's. For example, 15 Jan to 10 Mar gives 15 Jan, 15 Feb, 15 Mar. The first step
-     * happens before the test, and only the month, not the year, is compared.
+     * Lists startDate, then the same day-of-month in each following month, until the month and year
+     * equal endDate's. For example, 15 Jan to 10 Mar gives 15 Jan, 15 Feb, 15 Mar; two dates in one
+     * month, or an endDate before startDate, give startDate alone.
      */
     public static List<Date> getMonthsList(Date startDate, Date endDate) {
         List<Date> musicMonths = new ArrayList<>();
         Calendar start = getCalendar(startDate);
         Calendar end = getCalendar(endDate);
         musicMonths.add(startDate);
-        do {
+        while (!isSameMonth(start.getTime(), endDate) && start.before(end)) {
             start.add(Calendar.MONTH, INCREMENT_DATE);
             musicMonths.add(start.getTime());
-        } while (start.get(Calendar.MONTH) != end.get(Calendar.MONTH));
+        }
         return musicMonths;
     }
 

@@ -1,6 +1,7 @@
 package by.drarito.tvr.schedule;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import by.drarito.tvr.schedule.extended.ExtendedProgramFragment;
 import by.drarito.tvr.schedule.viewmodel.ScheduleDataViewModel;
 import by.drarito.tvr.schedule.viewmodel.ScheduleListItemType;
 import by.drarito.tvr.schedule.viewmodel.ScheduleListViewModel;
+import by.drarito.tvr.support.SupportFragment;
 import by.drarito.tvr.util.ProgramUtils;
 
 import com.beltebex.tvrplayer.player.PlayerActivity;
@@ -34,6 +36,7 @@ import com.google.gson.GsonBuilder;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -259,6 +262,18 @@ public class ScheduleTest extends AppTest {
         assertEquals(1, tabs.getTabCount());
         assertEquals("Новости 24", ((TextView) tabs.getTabAt(0).getCustomView()
                 .findViewById(R.id.channelName)).getText().toString());
+    }
+
+    @Test
+    public void scheduleKeptOnTheBackStackWithoutItsViewSavesItsState() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getMainActivityIntent(app(), null, null)).setup();
+        await(() -> ((TabLayout) controller.get().findViewById(R.id.tabs)).getTabCount() > 0);
+        controller.get().replaceFragment(new SupportFragment()).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().findFragmentByTag("ScheduleParentFragment").getView());
+
+        controller.pause().stop().saveInstanceState(new Bundle());
     }
 
     private static Date dayStart(Date date, int days) {

@@ -3,12 +3,15 @@ package by.drarito.tvr.util;
 import by.drarito.tvr.network.model.QuestionaryItem;
 import by.drarito.tvr.network.model.schedule.program.ScheduleProgram;
 import by.drarito.tvr.view.scheduledatesswitcher.DateItem;
+import by.drarito.tvr.view.scheduledatesswitcher.adapter.DaysSwitcherAdapter;
 
 import com.google.gson.Gson;
 
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -44,7 +47,7 @@ public class RulesTest {
     }
 
     @Test
-    public void daysRunFromTheStartToTheEndWithTodaySelected() {
+    public void daysRunFromTheStartToTheEndWithTodaySelected() throws Exception {
         Calendar calendar = Calendar.getInstance();
         int today = calendar.get(Calendar.DAY_OF_MONTH);
         int last = Math.min(today + 2, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -56,5 +59,22 @@ public class RulesTest {
         for (DateItem day : days.subList(1, days.size())) {
             assertFalse(day.isSelected());
         }
+
+        // A day is found at its index whether or not its row has been shown.
+        DaysSwitcherAdapter adapter = new DaysSwitcherAdapter(null, item -> { });
+        adapter.addItems(new ArrayList<>(Arrays.asList(new DateItem(date("2026-01-05")),
+                new DateItem(date("2026-01-06")), new DateItem(date("2026-01-07")))));
+        assertEquals(2, adapter.getItemPosition(new DateItem(date("2026-01-07"))));
+    }
+
+    @Test
+    public void monthsRunFromTheStartMonthToTheEndMonth() throws Exception {
+        assertEquals(1, DateUtils.getMonthsList(date("2026-01-05"), date("2026-01-20")).size());
+        assertEquals(3, DateUtils.getMonthsList(date("2026-01-15"), date("2026-03-10")).size());
+        assertEquals(13, DateUtils.getMonthsList(date("2025-01-15"), date("2026-01-10")).size());
+    }
+
+    private static Date date(String day) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd").parse(day);
     }
 }

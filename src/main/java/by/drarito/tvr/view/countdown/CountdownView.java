@@ -60,10 +60,13 @@ public class CountdownView extends ConstraintLayout {
     }
 
     /**
-     * Ticks once a second until millis runs out, then shows zeros. Only the latest timer is held
-     * for cancelling on detach.
+     * Ticks once a second until millis runs out, then shows zeros. A timer still running from an
+     * earlier call is cancelled first, so only the latest one is held for cancelling on detach.
      */
     public void startCounter(long millis) {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(millis, INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {

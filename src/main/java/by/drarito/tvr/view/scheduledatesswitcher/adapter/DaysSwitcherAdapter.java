@@ -19,14 +19,17 @@ public class DaysSwitcherAdapter extends BaseSwitcherAdapter {
 
 	@Override
 	public int getItemPosition(DateItem item) {
-		for (BaseSwitcherViewHolder holder : getHolders()) {
-			if(DateUtils.isSameDay(item.getDate(), holder.getDate().getDate())){
-				holder.selectItem(true);
-				return holder.getAdapterPosition();
+		for (int i = 0; i < getItemCount(); i++) {
+			if(DateUtils.isSameDay(item.getDate(), getItems().get(i).getDate())){
+				// Only a holder that shows this day now is marked selected.
+				for (BaseSwitcherViewHolder holder : getHolders()) {
+					if(holder.getAdapterPosition() == i)
+						holder.selectItem(true);
+				}
+				return i;
 			}
 		}
-		// The fallback is 0 when no bound holder matches, the same value as a match on the first
-		// item.
+		// The fallback is 0 when no item matches, the same value as a match on the first item.
 		return 0;
 	}
 

@@ -21,10 +21,12 @@ public class MonthsSwitcherAdapter extends BaseSwitcherAdapter {
 	public int getItemPosition(DateItem item) {
 		for (int i = 0; i < getItemCount(); i++) {
 			if(DateUtils.isSameMonth(item.getDate(), getItems().get(i).getDate())){
-				// The size check keeps the get within the holders bound so far. With fewer
-				// holders, nothing is marked selected.
-				if(i < getHolders().size())
-					getHolders().get(i).selectItem(true);
+				// Only a holder that shows this month now is marked selected; with none bound,
+				// nothing is.
+				for (BaseSwitcherViewHolder holder : getHolders()) {
+					if(holder.getAdapterPosition() == i)
+						holder.selectItem(true);
+				}
 
 				return i;
 			}
