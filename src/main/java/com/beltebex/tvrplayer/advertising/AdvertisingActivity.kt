@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.beltebex.tvrplayer.R
 import com.beltebex.tvrplayer.advertising.models.AdvertiseModel
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
@@ -115,7 +116,8 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
         val handler = Handler()
         var runnable: Runnable? = null
 
-        // Polls the playback position every second until the button may be shown
+        // Polls the playback position every second until the button may be shown or the activity
+        // is destroyed
         runnable = Runnable {
             try {
 
@@ -134,7 +136,7 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
                     }
                     // Not reposting already ends the loop; this also drops any copy still queued.
                     runnable?.let { handler.removeCallbacks(it) }
-                } else {
+                } else if (!isDestroyed) {
                     runnable?.let { handler.postDelayed(it, 1000) }
                 }
 
@@ -149,9 +151,12 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
         // Redraws the countdown every 100 ms; seconds use integer division, e.g. duration 30000,
         // position 12500 gives 17.
         advertRunnable = Runnable {
-            findViewById<TextView>(R.id.tv_advertise).visibility = VISIBLE
-            findViewById<TextView>(R.id.tv_advertise).text =
-                    "Реклама: " + ((exoPlayer?.duration!! - exoPlayer?.currentPosition!!) / 1000).toString()
+            // The duration is C.TIME_UNSET until the media is ready, so the countdown waits for it.
+            if (exoPlayer?.duration != C.TIME_UNSET) {
+                findViewById<TextView>(R.id.tv_advertise).visibility = VISIBLE
+                findViewById<TextView>(R.id.tv_advertise).text =
+                        "Реклама: " + ((exoPlayer?.duration!! - exoPlayer?.currentPosition!!) / 1000).toString()
+            }
             advertRunnable?.let { advertTimerHandler.postDelayed(it, 100) }
         }
         advertTimerHandler.postDelayed(advertRunnable!!, 0)
@@ -190,8 +195,15 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        exoPlayer?.release()
+        advertTimerHandler.removeCallbacksAndMessages(null)
+    }
+
     /**
-     * Only pauses; the instance is kept so onResume can restart it through exoPlayer!!.
+     * Only pauses; the instance is kept so onResume can restart it through exoPlayer!!. onDestroy
+     * releases it.
      */
     private fun releasePlayer() {
         if (exoPlayer != null) {

@@ -1,5 +1,6 @@
 package com.beltebex.tvrplayer.di
 
+import com.beltebex.tvrplayer.BuildConfig
 import com.beltebex.tvrplayer.network.Api
 import dagger.Module
 import dagger.Provides
@@ -28,7 +29,8 @@ object NetworkModule {
 
         val interceptor = HttpLoggingInterceptor()
 
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Request URLs carry the account id, so full logging is kept to debug builds
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)

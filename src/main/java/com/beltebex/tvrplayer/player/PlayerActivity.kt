@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -226,6 +227,7 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
     }
 
     override fun showError(error: String) {
+        Toast.makeText(this, error, Toast.LENGTH_LONG).show()
     }
 
     override fun archiveVideoLoaded(link: String) {
@@ -436,16 +438,22 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
     public override fun onStop() {
         super.onStop()
         // A cancelled java.util.Timer accepts no further tasks. Banner tasks that are still
-        // pending are dropped here.
-        timer.cancel()
+        // pending are dropped here; onStart times them again on a new Timer.
+        timer?.cancel()
+        timer = null
         if (Util.SDK_INT > 23) {
             releasePlayer()
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        exoPlayer?.release()
+    }
+
     /**
      * This only pauses playback. The player object stays in place, and onResume sets playWhenReady
-     * back to true.
+     * back to true. onDestroy releases it.
      */
     private fun releasePlayer() {
         if (exoPlayer != null) {
@@ -526,7 +534,8 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
     }
 
     private var bannerAdvertise: AdvertiseModel? = null
-    private val timer = Timer()
+    // Made in onStart and cancelled in onStop, so the live banner tasks run only while the screen is shown.
+    private var timer: Timer? = null
     private var isBannerRequestShown = false
 
     fun initHandler() {
@@ -534,10 +543,11 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
         // now with the Timer, not by the playback position.
         if(playerSource == PlayerSource.LIVE) {
             if(bannerAdvertise!= null) {
-                // Each TimerTask can be scheduled only once. With delay 10 and duration 5, the
-                // banner shows 10 s from now and hides at 15 s.
-                timer.schedule(timerTask, bannerAdvertise!!.delay * 1000L)
-                timer.schedule(hiedBannerTimerTask, (bannerAdvertise!!.delay * 1000L) + (bannerAdvertise!!.duration * 1000L))
+                // Each TimerTask can be scheduled only once, so each read of the two tasks makes a
+                // new one. With delay 10 and duration 5, the banner shows 10 s from now and hides
+                // at 15 s.
+                timer?.schedule(timerTask, bannerAdvertise!!.delay * 1000L)
+                timer?.schedule(hiedBannerTimerTask, (bannerAdvertise!!.delay * 1000L) + (bannerAdvertise!!.duration * 1000L))
             }
         } else {
             val handler: Handler = Handler()
@@ -608,8 +618,8 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
                 }
 
                 // The check repeats every second only while a middle or banner advert is still
-                // pending. When both are null, the loop stops.
-                if (middleVideoAdvertise != null || bannerAdvertise != null) {
+                // pending and the activity is not destroyed. Otherwise the loop stops.
+                if (!isDestroyed && (middleVideoAdvertise != null || bannerAdvertise != null)) {
                     runnable?.let { handler.postDelayed(it, 1000) }
                 } else {
                     runnable?.let { handler.removeCallbacks(it) }
@@ -620,7 +630,7 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
 
     }
 
-    val timerTask = object : TimerTask() {
+    val timerTask: TimerTask get() = object : TimerTask() {
         override fun run() {
             // TimerTask runs on the Timer's background thread. View changes and the request are
             // moved to the UI thread.
@@ -650,12 +660,21 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
         }
     }
 
-    val hiedBannerTimerTask = object : TimerTask() {
+    val hiedBannerTimerTask: TimerTask get() = object : TimerTask() {
         override fun run() {
             runOnUiThread {
                 findViewById<ImageView>(R.id.videoBannerImage).visibility = View.GONE
+                // the live banner is over, so onStart does not time it again
+                bannerAdvertise = null
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        timer = Timer()
+        // A live banner that onStop dropped before it was over is timed again from now.
+        if (playerSource == PlayerSource.LIVE && bannerAdvertise != null) initHandler()
     }
 
     override fun onResume() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.util.Log
+import com.beltebex.tvrplayer.R
 import com.beltebex.tvrplayer.base.BasePresenter
 import com.beltebex.tvrplayer.network.Api
 import com.beltebex.tvrplayer.network.ArchiveVideoModel
@@ -71,6 +72,7 @@ class PlayerPresenter(view: PlayerView, private val currentContext: Context) : B
                 .doOnTerminate { view.hideLoading() }.subscribe (
                       { handleArchiveVideoResponse(it) },
                 {
+                    view.showError(currentContext.getString(R.string.error_try_again_msg))
                 }
 
         ) }
@@ -81,7 +83,7 @@ class PlayerPresenter(view: PlayerView, private val currentContext: Context) : B
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading() }
-                .doOnTerminate { view.hideLoading() }.subscribe ({ handleLiveVideo(it) },{ })
+                .doOnTerminate { view.hideLoading() }.subscribe ({ handleLiveVideo(it) },{ view.showError(currentContext.getString(R.string.error_try_again_msg)) })
     }
 
     private fun handleLiveVideo(response: LiveProgramModel) {
@@ -89,7 +91,7 @@ class PlayerPresenter(view: PlayerView, private val currentContext: Context) : B
     }
 
     private fun handleArchiveVideoResponse(response: ArchiveVideoModel) {
-       // link must be non-null, otherwise the non-null assertion throws.
+       // link must be non-null, otherwise the non-null assertion throws and the error handler runs.
        view.archiveVideoLoaded(response.link!!)
     }
 

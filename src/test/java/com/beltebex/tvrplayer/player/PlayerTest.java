@@ -27,14 +27,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,14 +76,22 @@ public class PlayerTest extends AppTest {
         return started[0];
     }
 
-    private static PlayerActivity startLive(int channelId) {
+    private static ActivityController<PlayerActivity> startLiveController(int channelId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PlayerActivity.Companion.showForLive(host, ACCOUNT_ID, channelId);
-        return Robolectric.buildActivity(PlayerActivity.class, nextStarted(host).intent).setup().get();
+        return Robolectric.buildActivity(PlayerActivity.class, nextStarted(host).intent).setup();
+    }
+
+    private static PlayerActivity startLive(int channelId) {
+        return startLiveController(channelId).get();
+    }
+
+    private static Player exo(Activity activity) {
+        return ((PlayerView) activity.findViewById(R.id.playerView)).getPlayer();
     }
 
     private static boolean playing(Activity activity) {
-        Player player = ((PlayerView) activity.findViewById(R.id.playerView)).getPlayer();
+        Player player = exo(activity);
         return player != null && player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady();
     }
 
@@ -240,11 +257,90 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void channelWithoutAdsJustPlays() {
+    public void liveBannerShowsAfterTheStartAdAndBothPlayersAreReleased() {
         signIn();
-        PlayerActivity player = startLive(5);
+        ActivityController<PlayerActivity> controller = startLiveController(1);
+        PlayerActivity player = controller.get();
+        IntentForResult start = awaitStarted(player);
+        ActivityController<AdvertisingActivity> adController =
+                Robolectric.buildActivity(AdvertisingActivity.class, start.intent).setup();
+        AdvertisingActivity ad = adController.get();
+        // the start ad covers the player until its link button closes it
+        controller.pause().stop();
+        await(() -> playing(ad));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        tap(ad, R.id.linkButton);
+        adController.pause();
+        controller.restart();
+        shadowOf(player).receiveResult(start.intent, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
+        controller.resume();
+        adController.stop().destroy();
+        assertEquals(Player.STATE_IDLE, exo(ad).getPlaybackState());
+
         await(() -> playing(player));
-        assertEquals(SERVER.baseUrl() + "media/live/5.m3u8", player.getLink());
-        assertNull(nextStarted(player));
+        await(() -> player.findViewById(R.id.videoBannerImage).getVisibility() == View.VISIBLE);
+        Player stream = exo(player);
+        controller.pause().stop().destroy();
+        assertEquals(Player.STATE_IDLE, stream.getPlaybackState());
+    }
+
+    @Test
+    public void newsPlayerStopsCheckingForAdsWhenDestroyed() {
+        signIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayerActivity.Companion.show(SERVER.baseUrl() + "media/ad/1.m3u8", host, ACCOUNT_ID);
+        ActivityController<PlayerActivity> controller =
+                Robolectric.buildActivity(PlayerActivity.class, nextStarted(host).intent).setup();
+        // the middle ad is still to come when the player closes
+        await(() -> playing(controller.get()));
+        controller.pause().stop().destroy();
+        // past the controls' own hiding
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
+    public void failedLiveAndArchiveLinksShowAnError() {
+        signIn();
+        SERVER.failRequests("LoadLive", "LoadArchiveProgramm");
+        startLive(5);
+        await(() -> ShadowToast.shownToastCount() == 1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayerActivity.Companion.showForArchive(1, host, ACCOUNT_ID, 5);
+        Robolectric.buildActivity(PlayerActivity.class, nextStarted(host).intent).setup();
+        await(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(app().getString(R.string.error_try_again_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void channelWithoutAdsJustPlaysAndLogsNoCalls() {
+        List<String> logged = new CopyOnWriteArrayList<>();
+        java.util.logging.Handler log = new java.util.logging.Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        // OkHttp's logger off Android
+        Logger okhttp = Logger.getLogger(OkHttpClient.class.getName());
+        okhttp.addHandler(log);
+        try {
+            signIn();
+            PlayerActivity player = startLive(5);
+            await(() -> playing(player));
+            assertEquals(SERVER.baseUrl() + "media/live/5.m3u8", player.getLink());
+            assertNull(nextStarted(player));
+        } finally {
+            okhttp.removeHandler(log);
+        }
+        assertTrue(logged.stream().noneMatch(line -> line.contains("acc_id=")));
     }
 }

@@ -1,5 +1,7 @@
 package com.beltebex.tvrplayer.advertising.rest;
 
+import com.beltebex.tvrplayer.BuildConfig;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -37,9 +39,9 @@ public abstract class AdvertRestClient {
             builder.writeTimeout(1, TimeUnit.MINUTES);
 
             // Added after the first interceptor, so it logs requests as that one forwarded them,
-            // full bodies included.
+            // full bodies included; only in debug builds, as the URLs carry the account id.
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             builder.interceptors().add(httpLoggingInterceptor);
 
             OkHttpClient client = builder.build();
