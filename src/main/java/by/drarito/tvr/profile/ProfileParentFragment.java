@@ -32,9 +32,12 @@ public class ProfileParentFragment extends BaseMvpFragment<ProfileParentView, Pr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // User data and content go into separate containers. The start screen is pushed onto the
-        // back stack like every later content screen.
-        addUserDataFragment();
-        addContentFragment(new ContentStartFragment());
+        // back stack like every later content screen. Children the child fragment manager already
+        // holds (restored after rotation, or kept while the view was gone) are not added again.
+        if (getChildFragmentManager().getFragments().isEmpty()) {
+            addUserDataFragment();
+            addContentFragment(new ContentStartFragment());
+        }
     }
 
     @Override

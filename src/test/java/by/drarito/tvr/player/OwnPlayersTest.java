@@ -82,6 +82,15 @@ public class OwnPlayersTest extends AppTest {
         return app().getString(R.string.player_current_program_format, DateUtils.getShortTime(start) + " " + name);
     }
 
+    private static ScheduleProgram archivedProgram() {
+        for (ScheduleProgram p : ApiHelper.getApi().loadLiveStream(ACCOUNT_ID, 2).blockingFirst().body().getPrograms()) {
+            if (p.getStatus() == ScheduleProgramStatus.PLAY_ARCHIVE) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void liveChannelPlaysWithOverlaysSwitchesChannelAndSurvivesPause() {
         signIn();
@@ -124,25 +133,30 @@ public class OwnPlayersTest extends AppTest {
         click(activity.findViewById(R.id.menuChannels));
         Channel other = channels.get(1);
         click(list.getChildAt(1));
-        await(() -> text(activity, R.id.currentProgramView).equals(nowText(other.getStartTime(), other.getProgramName()))
-                && playing(activity));
+        String otherNow = nowText(other.getStartTime(), other.getProgramName());
+        await(() -> text(activity, R.id.currentProgramView).equals(otherNow) && playing(activity));
+        // all programs: those of the channel now playing
+        click(activity.findViewById(R.id.closeChannels));
+        click(activity.findViewById(R.id.menuPrograms));
+        click(activity.findViewById(R.id.allProgram));
+        schedule = shadowOf(activity).getNextStartedActivity();
+        assertEquals(other.getId(), ((ScheduleDataViewModel) schedule.getSerializableExtra(ScheduleProgramActivity.SCHEDULE_DATA)).getId());
 
         controller.pause();
         assertEquals(Player.STATE_IDLE, ((PlayerView) activity.findViewById(R.id.playerView)).getPlayer().getPlaybackState());
-        controller.resume();
-        await(() -> playing(activity));
+        // the channel reloaded on resume is the one playing: wait for its reply to show the banner
+        synchronized (SERVER) {
+            controller.resume();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        }
+        await(() -> visibility(activity, R.id.currentProgramContainer) == View.VISIBLE && playing(activity));
+        assertEquals(otherNow, text(activity, R.id.currentProgramView));
     }
 
     @Test
     public void archiveProgramPausedWhileLoadingPlaysOnResume() {
         signIn();
-        ScheduleProgram program = null;
-        for (ScheduleProgram p : ApiHelper.getApi().loadLiveStream(ACCOUNT_ID, 2).blockingFirst().body().getPrograms()) {
-            if (program == null && p.getStatus() == ScheduleProgramStatus.PLAY_ARCHIVE) {
-                program = p;
-            }
-        }
-        ScheduleProgram archived = program;
+        ScheduleProgram archived = archivedProgram();
         Intent intent = navigate(host -> new Navigator().navigateToArchivePlayerActivity(host, archived));
         ActivityController<ArchivePlayerActivity> controller;
         // the server answers only after this block: the program's link is still on its way
@@ -161,5 +175,31 @@ public class OwnPlayersTest extends AppTest {
         assertEquals(View.GONE, visibility(activity, R.id.back));
         tap(activity.findViewById(R.id.playerView));
         assertEquals(View.VISIBLE, visibility(activity, R.id.back));
+    }
+
+    @Test
+    public void archiveProgramArrivingWhilePausedPlaysOnResume() {
+        signIn();
+        Intent intent = navigate(host -> new Navigator().navigateToArchivePlayerActivity(host, archivedProgram()));
+        ActivityController<ArchivePlayerActivity> controller;
+        synchronized (SERVER) {
+            controller = Robolectric.buildActivity(ArchivePlayerActivity.class, intent).setup().pause();
+        }
+        ArchivePlayerActivity activity = controller.get();
+        await(() -> visibility(activity, R.id.contentView) == View.VISIBLE);
+        controller.resume();
+        await(() -> playing(activity));
+    }
+
+    @Test
+    public void failedArchiveLoadShowsTheError() {
+        signIn();
+        ScheduleProgram archived = archivedProgram();
+        // an account the server does not know: its requests fail with status 401
+        preferences().setAccountId("999");
+        ArchivePlayerActivity archive = Robolectric.buildActivity(ArchivePlayerActivity.class,
+                navigate(host -> new Navigator().navigateToArchivePlayerActivity(host, archived))).setup().get();
+        await(() -> visibility(archive, R.id.errorView) == View.VISIBLE);
+        assertEquals(View.GONE, visibility(archive, R.id.loadingView));
     }
 }

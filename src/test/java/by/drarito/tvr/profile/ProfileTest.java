@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -58,8 +59,11 @@ public class ProfileTest extends AppTest {
         return id;
     }
 
+    private ActivityController<ProfileActivity> controller;
+
     private ProfileActivity start() {
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ProfileActivity.class).setup();
+        ProfileActivity activity = controller.get();
         await(() -> activity.findViewById(R.id.login) != null
                 && ((TextView) activity.findViewById(R.id.login)).length() > 0);
         return activity;
@@ -137,6 +141,23 @@ public class ProfileTest extends AppTest {
         await(() -> activity.findViewById(R.id.emptyView).isShown());
         assertEquals("Напоминание удалено", ShadowToast.getTextOfLatestToast());
         assertEquals(0, request("request=GetNotifications&acc_id=" + id).getAsJsonArray("NOTIFICATIONS").size());
+
+        // set again elsewhere: back on the screen, the list takes the empty text's place
+        request("request=SetNotification&acc_id=" + id + "&prog_id=" + program.get("PROGRAMM_ID").getAsInt());
+        controller.pause().resume();
+        await(() -> list[0].isShown() && list[0].getChildCount() == 1);
+        assertFalse(activity.findViewById(R.id.emptyView).isShown());
+    }
+
+    @Test
+    public void rotationKeepsOneUserPanelAndStartMenu() {
+        signIn();
+        start();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        FragmentManager children = content(controller.get());
+        assertEquals(2, children.getFragments().size());
+        assertEquals(1, children.getBackStackEntryCount());
     }
 
     @Test

@@ -40,7 +40,16 @@ public class VotingTest extends AppTest {
         int before = votes(id, 2);
         List<VoteResponse> answers = new ArrayList<>();
         BaseVotingChildPresenter presenter = TvrApplication.getAppComponent().getBaseVotingChildPresenter();
-        presenter.attachView((BaseVotingChildView) answers::add);
+        presenter.attachView(new BaseVotingChildView() {
+            @Override
+            public void setVoteResponse(VoteResponse voteResponse) {
+                answers.add(voteResponse);
+            }
+
+            @Override
+            public void showError(Throwable e, boolean pullToRefresh) {
+            }
+        });
 
         presenter.uploadSelectedVariants(1, "2");
         await(() -> answers.size() == 1);

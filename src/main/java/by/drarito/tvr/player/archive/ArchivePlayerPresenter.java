@@ -21,15 +21,15 @@ public class ArchivePlayerPresenter extends BasePlayerPresenter<ArchiveChannel> 
     }
 
     /**
-     * The result is dropped if the view has detached before the reply arrives; errors are only
-     * printed.
+     * The result is dropped if the view has detached before the reply arrives; errors go to the
+     * view's error state.
      */
     protected void loadArchiveProgram(int programId) {
         loadArchiveProgramUseCase.execute(response -> {
                     if (isViewAttached())
                         getView().setData(response.body());
                 },
-                Throwable::printStackTrace, programId);
+                this::showError, programId);
     }
 
 }

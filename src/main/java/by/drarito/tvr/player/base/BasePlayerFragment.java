@@ -130,9 +130,10 @@ public abstract class BasePlayerFragment<M, P extends BasePlayerPresenter<M>>
         manageProgressVisibility(true);
         this.currentProgram = currentProgram;
 
-        // The player is null after onPause, so a fresh one is taken from the presenter.
+        // The player is null after onPause, so a fresh one is taken from the presenter and set on
+        // the view.
         if (exoPlayer == null) {
-            exoPlayer = getPresenter().getPlayer();
+            initializePlayer();
         }
 
         Uri uri = Uri.parse(getLink(currentProgram));

@@ -19,6 +19,7 @@ import by.drarito.tvr.R;
 import by.drarito.tvr.app.TvrApplication;
 import by.drarito.tvr.navigation.Navigator;
 import by.drarito.tvr.network.model.channels.Channel;
+import by.drarito.tvr.network.model.channels.LiveChannel;
 import by.drarito.tvr.network.model.channels.LiveStreamModel;
 import by.drarito.tvr.network.model.schedule.program.ScheduleProgram;
 import by.drarito.tvr.player.base.BasePlayerFragment;
@@ -54,6 +55,10 @@ public class LivePlayerFragment extends BasePlayerFragment<LiveStreamModel, Live
     Button allProgram;
     private LiveStreamModel currentModel;
     private Channel currentChannel;
+    /**
+     * The channel last picked in the channel list, which is then the one playing; null until then.
+     */
+    private LiveChannel pickedChannel;
 
     @Inject
     Navigator navigator;
@@ -64,7 +69,10 @@ public class LivePlayerFragment extends BasePlayerFragment<LiveStreamModel, Live
      */
     @OnClick(R.id.allProgram)
     void onAllProgramCLick() {
-        ScheduleDataViewModel model = new ScheduleDataViewModel(currentChannel.getId(), currentChannel.getStartTime(), currentChannel.getEndTime());
+        // A picked channel brings no program times, so the opened channel's current program gives
+        // the schedule's dates.
+        int channelId = pickedChannel != null ? pickedChannel.getId() : currentChannel.getId();
+        ScheduleDataViewModel model = new ScheduleDataViewModel(channelId, currentChannel.getStartTime(), currentChannel.getEndTime());
         navigator.navigateToScheduleProgramActivity(getContext(), model);
     }
 
@@ -157,6 +165,9 @@ public class LivePlayerFragment extends BasePlayerFragment<LiveStreamModel, Live
             return DateUtils.getShortTime(currentProgram.getStartTime()) + " " + currentProgram.getName();
         }
         //no current program found, so display channel info
+        if (pickedChannel != null) {
+            return pickedChannel.getName();
+        }
         return DateUtils.getShortTime(currentChannel.getStartTime()) + " " + currentChannel.getProgramName();
     }
 
@@ -203,12 +214,11 @@ public class LivePlayerFragment extends BasePlayerFragment<LiveStreamModel, Live
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        // currentChannel is set only from the arguments. Picking another channel in the list does
-        // not update it, so the all-program button and the fallback text still use the starting
-        // channel.
+        // currentChannel is set only from the arguments; a channel picked in the list since then
+        // is the one loaded again.
         if (getArguments() != null && getArguments().getSerializable("channel") != null) {
             currentChannel = (Channel) getArguments().getSerializable("channel");
-            getPresenter().loadLiveChannel(currentChannel.getId());
+            getPresenter().loadLiveChannel(pickedChannel != null ? pickedChannel.getId() : currentChannel.getId());
         }
     }
 
@@ -237,9 +247,12 @@ public class LivePlayerFragment extends BasePlayerFragment<LiveStreamModel, Live
 
     private void addChannelsMenu() {
         showList();
-        // Picking a channel reloads the stream through the presenter. The result arrives in
-        // setData and replaces currentModel.
-        ChannelsAdapter adapter = new ChannelsAdapter(getContext(), liveChannel -> getPresenter().loadLiveChannel(liveChannel.getId()));
+        // Picking a channel keeps it and reloads the stream through the presenter. The result
+        // arrives in setData and replaces currentModel.
+        ChannelsAdapter adapter = new ChannelsAdapter(getContext(), liveChannel -> {
+            pickedChannel = liveChannel;
+            getPresenter().loadLiveChannel(liveChannel.getId());
+        });
         adapter.addItems(currentModel.getChannels());
         playersList.setAdapter(adapter);
         switchChannelsControls();

@@ -20,13 +20,13 @@ public class LivePlayerPresenter extends BasePlayerPresenter<LiveStreamModel> {
 
    /**
     * The body is passed on only while a view is attached, so a response that arrives after detach
-    * is dropped. Errors are only printed, and the view gets no error state.
+    * is dropped. Errors go to the view's error state.
     */
    protected void loadLiveChannel(int id){
         loadLiveUseCase.execute(channelResponse -> {
             if(isViewAttached())
                 getView().setData(channelResponse.body());
-        },Throwable::printStackTrace,id);
+        },this::showError,id);
    }
 
 }

@@ -15,11 +15,10 @@ public class BaseVotingChildPresenter extends MvpBasePresenter<BaseVotingChildVi
     }
 
     public void uploadSelectedVariants(int voteId, String selectedVariant) {
-        // The response body reaches the view only if one is still attached. Failures are just
-        // printed, so the view hears nothing.
+        // The response body or the failure reaches the view only if one is still attached.
         voteUseCase.execute(
                 voteResponseResponse -> {if (isViewAttached()) getView().setVoteResponse(voteResponseResponse.body());},
-                Throwable::printStackTrace, voteId, selectedVariant);
+                e -> {if (isViewAttached()) getView().showError(e, false);}, voteId, selectedVariant);
     }
 
 }

@@ -15,6 +15,8 @@ import by.drarito.tvr.base.list.BaseLceListFragment;
 import by.drarito.tvr.network.model.notifications.Notification;
 import by.drarito.tvr.profile.content.notifications.items.adapter.NotificationsAdapter;
 
+import java.util.List;
+
 /**
  * Lists the user's notifications. Tapping an item's alarm deletes that notification.
  */
@@ -57,6 +59,14 @@ public class NotificationsFragment extends BaseLceListFragment<Notification, Not
 
 		recyclerView.setVisibility(View.GONE);
 		emptyView.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void setData(List<Notification> data) {
+		// A list that was empty before takes the place of the empty text again.
+		recyclerView.setVisibility(View.VISIBLE);
+		emptyView.setVisibility(View.GONE);
+		super.setData(data);
 	}
 
 	@Override

@@ -45,10 +45,13 @@ public class NotificationsViewHolder extends BaseListViewHolder<Notification> {
         title.setText(item.getName());
         time.setText(item.getStartTime());
 
-        // Picasso is skipped for a null or empty image URL. fit() defers loading until the view is
-        // measured.
+        // Picasso is skipped for a null or empty image URL, and a recycled row then drops the
+        // earlier item's image and its load. fit() defers loading until the view is measured.
         if (!TextUtils.isEmpty(item.getImage())) {
             Picasso.get().load(item.getImage()).centerCrop().fit().into(image);
+        } else {
+            Picasso.get().cancelRequest(image);
+            image.setImageDrawable(null);
         }
 
     }
