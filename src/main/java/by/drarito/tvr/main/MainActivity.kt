@@ -60,7 +60,10 @@ class MainActivity : BaseDrawerActivity() {
         setToolbarTitle(getString(R.string.app_title))
         setupBottomNavigation()
         setupDrawerNavigation()
-        addProgramFragmentIfNeed()
+        // After recreation the fragment manager has restored the program screen already.
+        if (savedInstanceState == null) {
+            addProgramFragmentIfNeed()
+        }
 
         checkNotificationPermission()
     }

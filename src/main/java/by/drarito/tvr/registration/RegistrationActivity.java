@@ -17,9 +17,13 @@ public class RegistrationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A new parent fragment is created on every onCreate, even when savedInstanceState is
-        // non-null.
-        replaceFragment(fragment = new RegistrationParentFragment()).commit();
+        // A new parent fragment only on first creation; after recreation the fragment manager has
+        // restored it, with the step the user was on.
+        if (savedInstanceState == null) {
+            replaceFragment(fragment = new RegistrationParentFragment()).commit();
+        } else {
+            fragment = (RegistrationParentFragment) findFragmentByTag(RegistrationParentFragment.class.getSimpleName());
+        }
     }
 
     @Override

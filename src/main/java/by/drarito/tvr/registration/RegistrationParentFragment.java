@@ -24,7 +24,12 @@ public class RegistrationParentFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        addLoginFragment();
+        // After recreation the child fragment manager has restored the steps already.
+        if (savedInstanceState == null) {
+            addLoginFragment();
+        } else {
+            loginFragment = (LoginFragment) getChildFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName());
+        }
     }
 
     public void addLoginFragment() {

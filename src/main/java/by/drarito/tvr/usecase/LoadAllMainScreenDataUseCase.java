@@ -25,6 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -56,12 +57,12 @@ public class LoadAllMainScreenDataUseCase {
      */
     public void execute(Consumer<List<MainItemViewModel>> onNext, Consumer<Throwable> onError) {
 
-        // zip emits only after both responses arrive. An error from either request goes to
-        // onError, and the other result is dropped.
+        // zip emits only after both responses arrive. An error from either request, an HTTP error
+        // status or an auth failure goes to onError, and no rows are emitted.
         Observable<List<MainItemViewModel>> zippedObservables = Observable.zip(
                 api.getAnnouncements(preferenceManager.getAccountId()),
                 api.getMainScreenChannels(preferenceManager.getAccountId()),
-                getZipper(onError));
+                getZipper());
 
         compositeDisposable.set(zippedObservables
                 .subscribeOn(Schedulers.io())
@@ -71,17 +72,30 @@ public class LoadAllMainScreenDataUseCase {
 
     }
 
-    private BiFunction<Response<Announcements>, Response<Channels>, List<MainItemViewModel>> getZipper(Consumer<Throwable> onError) {
+    /**
+     * Disposes the running request, if any, so its callbacks do not fire after the screen that
+     * owns this use case has gone; execute can run again afterwards.
+     */
+    public void dispose() {
+        compositeDisposable.set(null);
+    }
+
+    private BiFunction<Response<Announcements>, Response<Channels>, List<MainItemViewModel>> getZipper() {
         // Rows come in a fixed order: an announcements row only if that list is non-empty, then
         // the channels title, then one row per channel. For example, 0 announcements and 3
         // channels give 4 rows.
         return (announcementsResponse, channelsResponse) -> {
             List<MainItemViewModel> models = new ArrayList<>();
-            // An auth failure is passed to the error consumer and an empty list is still emitted
-            if (isAnnouncementsHasAuthIssue(announcementsResponse)){
-                onError.accept(new AuthException(announcementsResponse.body().getMessage()));
+            // An HTTP error status has no body to read; it and an auth failure end the zip with an
+            // error, which reaches onError on the main thread.
+            if (!announcementsResponse.isSuccessful()) {
+                throw new HttpException(announcementsResponse);
+            } else if (!channelsResponse.isSuccessful()) {
+                throw new HttpException(channelsResponse);
+            } else if (isAnnouncementsHasAuthIssue(announcementsResponse)){
+                throw new AuthException(announcementsResponse.body().getMessage());
             } else if (isChannelsHasAuthIssue(channelsResponse)){
-                onError.accept(new AuthException(channelsResponse.body().getMessage()));
+                throw new AuthException(channelsResponse.body().getMessage());
             } else {
                 if (announcementsResponse.body().getAnnouncements().size() > 0) {
                     models.add(new MainItemViewModel(announcementsResponse.body().getAnnouncements()));

@@ -12,6 +12,7 @@ import by.drarito.tvr.R;
 import by.drarito.tvr.about.AboutFragment;
 import by.drarito.tvr.profile.ProfileActivity;
 import by.drarito.tvr.schedule.ScheduleParentFragment;
+import by.drarito.tvr.schedule.extended.ExtendedProgramFragment;
 import by.drarito.tvr.support.SupportFragment;
 
 import com.google.android.material.navigation.NavigationView;
@@ -19,6 +20,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -101,5 +103,15 @@ public class MainActivityTest extends AppTest {
         assertEquals(app().getString(R.string.notification_permission_denied), ShadowToast.getTextOfLatestToast());
 
         assertNull(shadowOf(start()).getLastRequestedPermission());
+    }
+
+    @Test
+    public void programFromTheIntentIsShownOnceAfterRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getMainActivityIntent(app(), "30109", null)).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExtendedProgramFragment).count());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import by.drarito.tvr.AppTest;
 import by.drarito.tvr.R;
 import by.drarito.tvr.main.questionary.QuestionaryFragment;
+import by.drarito.tvr.main.questionary.QuestionaryProfileFragment;
 import by.drarito.tvr.network.model.QuestionaryItem;
 
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** J8: the questionnaire on the first start of Main. */
@@ -84,5 +86,18 @@ public class QuestionaryTest extends AppTest {
         questionary(second).findViewById(R.id.skip).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(second.findFragmentByTag(QuestionaryFragment.TAG));
+    }
+
+    @Test
+    public void profileVariantShowsItsOwnLayout() {
+        preferences().setIsQuestionaryShown(true);
+        MainActivity activity = start();
+        activity.addFragment(R.id.container, new QuestionaryProfileFragment(), QuestionaryFragment.TAG).commitNow();
+        View view = questionary(activity);
+        // The profile layout has the form straight in its root, with no scroll view of its own.
+        assertSame(view, view.findViewById(R.id.contentView).getParent());
+        view.findViewById(R.id.close).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.findFragmentByTag(QuestionaryFragment.TAG));
     }
 }

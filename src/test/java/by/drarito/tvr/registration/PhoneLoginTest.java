@@ -1,5 +1,6 @@
 package by.drarito.tvr.registration;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,9 +14,12 @@ import by.drarito.tvr.registration.login.LoginFragment;
 import by.drarito.tvr.registration.password.PasswordFragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.vk.sdk.VKServiceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J2: phone number, SMS password from the server, sign-in with phone and password. */
 public class PhoneLoginTest extends AppTest {
 
+    private ActivityController<RegistrationActivity> controller;
     private RegistrationActivity activity;
 
     private EditText view(int id) {
@@ -49,7 +54,7 @@ public class PhoneLoginTest extends AppTest {
 
     /** Opens registration and types the rest of the phone after the prefilled code. */
     private void typePhone(String rest) {
-        activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(RegistrationActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         EditText login = view(R.id.loginInput);
         assertEquals("+375", login.getText().toString());
@@ -104,5 +109,26 @@ public class PhoneLoginTest extends AppTest {
 
         click(R.id.backButton);
         assertTrue(step() instanceof LoginFragment);
+    }
+
+    @Test
+    public void recreationKeepsThePasswordStepAndTheSocialResults() {
+        typePhone("295550033");
+        click(R.id.nextButton);
+        activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(step() instanceof PasswordFragment);
+        askSms("+375295550033");
+
+        click(R.id.backButton);
+        assertTrue(step() instanceof LoginFragment);
+        click(R.id.vkAuthButton);
+        assertEquals(VKServiceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        Activity vk = Robolectric.buildActivity(VKServiceActivity.class, request.intent).setup().get();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(vk).getResultCode(), shadowOf(vk).getResultIntent());
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

@@ -45,6 +45,7 @@ public abstract class BaseAdapter<E, Holder extends BaseListViewHolder<E>>
     }
 
     public void addItems(List<E> newItems) {
+        int start = getItemCount();
         if (items == null) {
             // The caller's list is adopted without copying, so later changes to it, or
             // clearAdapter, affect the caller's list too.
@@ -53,7 +54,7 @@ public abstract class BaseAdapter<E, Holder extends BaseListViewHolder<E>>
             this.items.addAll(newItems);
         }
 
-        this.notifyItemInserted(newItems.size() - 1);
+        this.notifyItemRangeInserted(start, newItems.size());
     }
 
 

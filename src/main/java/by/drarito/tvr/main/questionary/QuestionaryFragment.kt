@@ -46,7 +46,8 @@ open class QuestionaryFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentQuestionaryBinding.inflate(inflater, container, false)
+        // The subclass's layout is inflated; it holds the same views as the base questionary.
+        _binding = FragmentQuestionaryBinding.bind(inflater.inflate(getLayoutResource(), container, false))
         return binding.root
     }
 

@@ -45,4 +45,16 @@ class QuestionaryPresenter @Inject constructor(
             birthYear, sex, region, familyStatus, tvInterests
         )
     }
+
+    /**
+     * When the screen has gone for good, the questionnaire load still running is disposed so that
+     * its callbacks no longer hold it. A submit is left to finish, so answers sent just before
+     * closing are kept.
+     */
+    override fun detachView(retainInstance: Boolean) {
+        super.detachView(retainInstance)
+        if (!retainInstance) {
+            questionaryUseCase.dispose()
+        }
+    }
 }

@@ -57,13 +57,18 @@ public class LoginPresenter extends BaseLcePresenter<LoginView> {
     }
 
     /**
-     * The FCM device token is fetched first. The backend social auth call is made only after that,
-     * with network type, social token and device token.
+     * The FCM device token is fetched first. The backend social auth call is made only after that
+     * succeeds, with network type, social token and device token; a failed fetch is shown as an
+     * error.
      */
     private void loginWithSocialNetwork(String type, String token) {
         FirebaseMessaging.getInstance()
                 .getToken()
                 .addOnCompleteListener(task -> {
+                    if (!task.isSuccessful()) {
+                        showError(task.getException());
+                        return;
+                    }
                     String deviceToken = task.getResult();
                     socialAuthorizationUseCase.execute(accountId -> {
                         // The result is dropped if the view has detached in the meantime.
@@ -74,6 +79,19 @@ public class LoginPresenter extends BaseLcePresenter<LoginView> {
                         showError(throwable);
                     }, type, token, deviceToken);
                 });
+    }
+
+    /**
+     * When the screen has gone for good, its running calls are disposed so that their callbacks
+     * no longer hold it.
+     */
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+        if (!retainInstance) {
+            socialAuthorizationUseCase.dispose();
+            loadUserDataUseCase.dispose();
+        }
     }
 
     void loadUserData() {

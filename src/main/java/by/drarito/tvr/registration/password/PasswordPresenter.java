@@ -41,9 +41,13 @@ public class PasswordPresenter extends BaseLcePresenter<PasswordView> {
     }
 
     void login(String phoneNumber, String password) {
-        // The push token is fetched first; the login request starts only when that task completes,
-        // carrying the token with the credentials.
+        // The push token is fetched first; the login request starts only when that task succeeds,
+        // carrying the token with the credentials. A failed fetch is shown as a login error.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
+                showError(task.getException(), authIssueHandler);
+                return;
+            }
             String token = task.getResult();
             passwordUseCase.execute(response -> {
                 if (isViewAttached()) {
@@ -51,5 +55,18 @@ public class PasswordPresenter extends BaseLcePresenter<PasswordView> {
                 }
             }, throwable -> showError(throwable, authIssueHandler), phoneNumber, password, token);
         });
+    }
+
+    /**
+     * When the screen has gone for good, its running calls are disposed so that their callbacks
+     * no longer hold it.
+     */
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+        if (!retainInstance) {
+            loginUseCase.dispose();
+            passwordUseCase.dispose();
+        }
     }
 }

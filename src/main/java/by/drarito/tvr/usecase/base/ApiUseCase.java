@@ -11,6 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -32,8 +33,9 @@ public abstract class ApiUseCase<T> extends UseCase<Response<T>> {
     @Override
     public void execute(Consumer<Response<T>> onSuccess, Consumer<Throwable> onError) {
         super.execute(response -> {
-            // Only HTTP 200 responses are delivered; an auth failure may still be reported in the body status.
-            if (response.code() == 200) {
+            // Only successful HTTP responses are delivered; an auth failure may still be reported in
+            // the body status. An HTTP error status goes to onError.
+            if (response.isSuccessful()) {
                 // Bodies that are not a BaseResponse, including a null body, fail the instanceof
                 // test and go straight to onSuccess.
                 if (response.body() instanceof BaseResponse && ((BaseResponse) response.body()).getStatus() == 401) {
@@ -41,6 +43,8 @@ public abstract class ApiUseCase<T> extends UseCase<Response<T>> {
                 } else {
                     onSuccess.accept(response);
                 }
+            } else {
+                onError.accept(new HttpException(response));
             }
         }, onError);
     }

@@ -32,6 +32,14 @@ public abstract class UseCase<T> {
                 .subscribe(onSuccess, onError));
     }
 
+    /**
+     * Disposes the running call, if any, so its callbacks do not fire after the screen that owns
+     * this use case has gone; execute can run again afterwards.
+     */
+    public void dispose() {
+        compositeDisposable.set(null);
+    }
+
     protected abstract Observable<T> getObservable();
 
     protected Api getApi() {

@@ -1,6 +1,7 @@
 package by.drarito.tvr.main.feed;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import by.drarito.tvr.di.TvrAppModule_ProvideContextFactory;
 import by.drarito.tvr.di.TvrAppModule_ProvidePreferenceManagerFactory;
 import by.drarito.tvr.main.MainActivity;
 import by.drarito.tvr.main.adapter.MainAdapter;
+import by.drarito.tvr.main.adapter.holders.MainChannelsViewHolder;
 import by.drarito.tvr.main.adapter.holders.announcement.AnnouncementFragment;
 import by.drarito.tvr.main.adapter.items.MainItemType;
 import by.drarito.tvr.main.adapter.items.MainItemViewModel;
@@ -29,6 +31,7 @@ import by.drarito.tvr.profile.ProfileActivity;
 import by.drarito.tvr.schedule.extended.ExtendedProgramFragment;
 import by.drarito.tvr.usecase.LoadAllMainScreenDataUseCase;
 import by.drarito.tvr.usecase.LoadAllMainScreenDataUseCase_Factory;
+import by.drarito.tvr.usecase.LoadChannelByIdUseCase;
 import by.drarito.tvr.util.DateUtils;
 
 import com.beltebex.tvrplayer.player.PlayerActivity;
@@ -37,12 +40,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import retrofit2.HttpException;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J15: the main feed's rows from their use case, bound by MainAdapter, and the announcements' actions. */
@@ -169,12 +176,49 @@ public class MainFeedTest extends AppTest {
     }
 
     @Test
-    public void unknownAccountGetsAuthErrorAndNoRows() {
+    public void authAndHttpErrorsReachOnErrorAndNoRows() {
         preferences().setAccountId("999999");
         Throwable[] error = new Throwable[1];
-        useCase().execute(items -> rows = items, e -> error[0] = e);
-        await(() -> rows != null);
+        boolean[] onMain = new boolean[1];
+        useCase().execute(items -> rows = items, e -> {
+            error[0] = e;
+            onMain[0] = Looper.myLooper() == Looper.getMainLooper();
+        });
+        await(() -> error[0] != null);
+        ShadowLooper.idleMainLooper();
         assertTrue(error[0] instanceof AuthException);
-        assertTrue(rows.isEmpty());
+        assertTrue(onMain[0]);
+        assertNull(rows);
+
+        // An HTTP error status reaches a use case's onError too.
+        signIn();
+        SERVER.failRequests("GetChannel");
+        Throwable[] failed = new Throwable[1];
+        new LoadChannelByIdUseCase(preferences()).execute(response -> fail(), e -> failed[0] = e, 3);
+        await(() -> failed[0] != null);
+        assertEquals(500, ((HttpException) failed[0]).code());
+    }
+
+    @Test
+    public void rowsAddedLaterAndRowsReboundShowOnlyTheirOwnData() {
+        showFeed();
+        row(5);
+        ((MainAdapter) feed.getAdapter()).addItems(List.of(rows.get(2)));
+        for (int i = 4; i < rows.size(); i++) {
+            assertEquals(rows.get(i).getChannel().getProgramName(),
+                    ((TextView) row(i).findViewById(R.id.programTitle)).getText().toString());
+        }
+
+        View row = row(3);
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return ((ImageView) row.findViewById(R.id.channelLogo)).getDrawable() != null
+                    && ((ImageView) row.findViewById(R.id.programImage)).getDrawable() != null;
+        });
+        ((MainChannelsViewHolder) feed.findViewHolderForAdapterPosition(3)).bindData(new MainItemViewModel(new Channel()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("", ((TextView) row.findViewById(R.id.programTime)).getText().toString());
+        assertNull(((ImageView) row.findViewById(R.id.channelLogo)).getDrawable());
+        assertNull(((ImageView) row.findViewById(R.id.programImage)).getDrawable());
     }
 }

@@ -86,8 +86,9 @@ public class MainChannelsViewHolder extends MainBaseViewHolder {
     }
 
     private void setStartEndTime() {
-        // With a missing start or end, programTime keeps whatever text it last showed.
+        // With a missing start or end, programTime is cleared of the previous channel's text.
         if (channel.getStartTime() == null || channel.getEndTime() == null) {
+            programTime.setText(null);
             return;
         }
         programTime.setText(
@@ -100,9 +101,13 @@ public class MainChannelsViewHolder extends MainBaseViewHolder {
     }
 
     private void setChannelLogo() {
-        // An empty logo URL leaves channelLogo showing its previous image.
+        // An empty logo URL clears channelLogo and cancels a load still running for the previous
+        // channel.
         if (!TextUtils.isEmpty(channel.getChannelLogo())) {
             Picasso.get().load(channel.getChannelLogo()).into(channelLogo);
+        } else {
+            Picasso.get().cancelRequest(channelLogo);
+            channelLogo.setImageDrawable(null);
         }
     }
 
@@ -112,6 +117,9 @@ public class MainChannelsViewHolder extends MainBaseViewHolder {
                     .fit()
                     .centerCrop()
                     .into(programImage);
+        } else {
+            Picasso.get().cancelRequest(programImage);
+            programImage.setImageDrawable(null);
         }
     }
 

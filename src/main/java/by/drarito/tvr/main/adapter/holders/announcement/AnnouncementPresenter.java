@@ -18,14 +18,26 @@ public class AnnouncementPresenter extends BaseLcePresenter<AnnouncementView> {
     }
 
     /**
-     * The channel is delivered only while a view is attached and the body is non-null. Errors are
-     * only printed, and the view is never told.
+     * The channel is delivered only while a view is attached and the body is non-null. Errors go
+     * to the view's error state.
      */
     void loadChannelById(int id) {
         loadChannelByIdUseCase.execute(response -> {
             if (isViewAttached() && response.body() != null) {
                 getView().setData(response.body().getChannel());
             }
-        }, Throwable::printStackTrace, id);
+        }, this::showError, id);
+    }
+
+    /**
+     * When the screen has gone for good, a channel request still running is disposed so that its
+     * callbacks no longer hold it.
+     */
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+        if (!retainInstance) {
+            loadChannelByIdUseCase.dispose();
+        }
     }
 }
