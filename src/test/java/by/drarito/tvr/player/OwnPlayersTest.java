@@ -195,8 +195,8 @@ public class OwnPlayersTest extends AppTest {
     public void failedArchiveLoadShowsTheError() {
         signIn();
         ScheduleProgram archived = archivedProgram();
-        // an account the server does not know: its requests fail with status 401
-        preferences().setAccountId("999");
+        // the server answers the archive request with HTTP 500, so there is no body
+        SERVER.failRequests("LoadArchiveProgramm");
         ArchivePlayerActivity archive = Robolectric.buildActivity(ArchivePlayerActivity.class,
                 navigate(host -> new Navigator().navigateToArchivePlayerActivity(host, archived))).setup().get();
         await(() -> visibility(archive, R.id.errorView) == View.VISIBLE);
