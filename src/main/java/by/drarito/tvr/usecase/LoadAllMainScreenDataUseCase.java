@@ -6,6 +6,7 @@ import by.drarito.tvr.R;
 import by.drarito.tvr.main.adapter.items.MainItemViewModel;
 import by.drarito.tvr.network.Api;
 import by.drarito.tvr.network.ApiHelper;
+import by.drarito.tvr.network.ResponseCodes;
 import by.drarito.tvr.network.model.announcement.Announcements;
 import by.drarito.tvr.network.model.base.BaseResponse;
 import by.drarito.tvr.network.model.channels.Channels;
@@ -115,12 +116,12 @@ public class LoadAllMainScreenDataUseCase {
      */
     private boolean isChannelsHasAuthIssue(Response<Channels> response) {
         return response.body() instanceof BaseResponse
-                && response.body().getStatus() == 401;
+                && response.body().getStatus() == ResponseCodes.UNAUTHORIZED;
     }
 
     private boolean isAnnouncementsHasAuthIssue(Response<Announcements> response) {
         return response.body() instanceof BaseResponse
-                && response.body().getStatus() == 401;
+                && response.body().getStatus() == ResponseCodes.UNAUTHORIZED;
     }
 
 }

@@ -3,6 +3,7 @@ package by.drarito.tvr.usecase.base;
 import android.content.Context;
 
 import by.drarito.tvr.navigation.Navigator;
+import by.drarito.tvr.network.ResponseCodes;
 import by.drarito.tvr.network.model.base.BaseResponse;
 import by.drarito.tvr.network.model.error.AuthException;
 import by.drarito.tvr.storage.manager.PreferenceManager;
@@ -38,7 +39,7 @@ public abstract class ApiUseCase<T> extends UseCase<Response<T>> {
             if (response.isSuccessful()) {
                 // Bodies that are not a BaseResponse, including a null body, fail the instanceof
                 // test and go straight to onSuccess.
-                if (response.body() instanceof BaseResponse && ((BaseResponse) response.body()).getStatus() == 401) {
+                if (response.body() instanceof BaseResponse && ((BaseResponse) response.body()).getStatus() == ResponseCodes.UNAUTHORIZED) {
                     onError.accept(new AuthException(((BaseResponse) response.body()).getMessage()));
                 } else {
                     onSuccess.accept(response);
