@@ -36,7 +36,7 @@ public interface Api {
     Observable<Response<UpdateVersionResponse>> checkAppVersion(@Query("app_version") String appVersion);
 
     @GET(PREFIX + "UpdateAccount")
-    Observable<Response<LoginResponse>> login(@Query("acc_login") String accountId);
+    Observable<Response<LoginResponse>> login(@Query("acc_login") String login);
 
     @GET(PREFIX + "GetAccess")
     Observable<Response<AuthResponse>> authorization(@Query("acc_login") String phoneNumber, @Query("acc_pass") String password,
@@ -78,7 +78,7 @@ public interface Api {
     Observable<Response<QuestionaryResponse>> getAccountProfile(@Query("acc_id") String accountId);
 
     @POST(PREFIX + "SetAccountProfile")
-    Observable<Response<BaseResponse>> setAccountProfile(@Query("acc_id") String accountId, @Query("birth_year") int age,
+    Observable<Response<BaseResponse>> setAccountProfile(@Query("acc_id") String accountId, @Query("birth_year") int birthYear,
                                                          @Query("sex") int sex, @Query("region") int region,
                                                          @Query("family_status") int familyStatus,
                                                          @Query("tv_interests") int tvInterests);
