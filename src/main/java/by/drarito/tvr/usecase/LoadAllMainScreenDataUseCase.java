@@ -42,7 +42,7 @@ public class LoadAllMainScreenDataUseCase {
      * Holds only the latest subscription. set() disposes the previous one, so calling execute
      * again cancels a request that is still running.
      */
-    private final SerialDisposable compositeDisposable = new SerialDisposable();
+    private final SerialDisposable serialDisposable = new SerialDisposable();
     private final Api api = ApiHelper.getApi();
 
     private Context context;
@@ -65,7 +65,7 @@ public class LoadAllMainScreenDataUseCase {
                 api.getMainScreenChannels(preferenceManager.getAccountId()),
                 getZipper());
 
-        compositeDisposable.set(zippedObservables
+        serialDisposable.set(zippedObservables
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext, onError));
@@ -78,7 +78,7 @@ public class LoadAllMainScreenDataUseCase {
      * owns this use case has gone; execute can run again afterwards.
      */
     public void dispose() {
-        compositeDisposable.set(null);
+        serialDisposable.set(null);
     }
 
     private BiFunction<Response<Announcements>, Response<Channels>, List<MainItemViewModel>> getZipper() {

@@ -15,18 +15,18 @@ import io.reactivex.schedulers.Schedulers;
  */
 public abstract class UseCase<T> {
 
-    private final SerialDisposable compositeDisposable;
+    private final SerialDisposable serialDisposable;
     private final Api api;
 
     public UseCase() {
-        compositeDisposable = new SerialDisposable();
+        serialDisposable = new SerialDisposable();
         api = ApiHelper.getApi();
     }
 
     public void execute(Consumer<T> onSuccess, Consumer<Throwable> onError) {
         // Setting the SerialDisposable disposes the previous subscription. A second execute
         // therefore cancels an earlier call still in flight, and that call's callbacks never fire.
-        compositeDisposable.set(getObservable()
+        serialDisposable.set(getObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, onError));
@@ -37,7 +37,7 @@ public abstract class UseCase<T> {
      * this use case has gone; execute can run again afterwards.
      */
     public void dispose() {
-        compositeDisposable.set(null);
+        serialDisposable.set(null);
     }
 
     protected abstract Observable<T> getObservable();
