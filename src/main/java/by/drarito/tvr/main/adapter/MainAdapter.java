@@ -13,6 +13,7 @@ import by.drarito.tvr.main.adapter.holders.MainAnnouncementsViewHolder;
 import by.drarito.tvr.main.adapter.holders.MainBaseViewHolder;
 import by.drarito.tvr.main.adapter.holders.MainChannelsViewHolder;
 import by.drarito.tvr.main.adapter.holders.MainHeaderViewHolder;
+import by.drarito.tvr.main.adapter.items.MainItemType;
 import by.drarito.tvr.main.adapter.items.MainItemViewModel;
 
 /**
@@ -39,11 +40,11 @@ public class MainAdapter extends BaseAdapter<MainItemViewModel, MainBaseViewHold
     public MainBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 0 = announcements, 2 = channel, anything else = header
         switch (viewType) {
-            case 0:
+            case MainItemType.ANNOUNCEMENTS:
                 return new MainAnnouncementsViewHolder(
                         LayoutInflater.from(parent.getContext()).inflate(R.layout.item_announcements, parent, false)
                         , getListener(), manager, announcementClickListener);
-            case 2:
+            case MainItemType.CHANNEL:
                 return new MainChannelsViewHolder(
                         LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_channel, parent, false)
                         , getListener());

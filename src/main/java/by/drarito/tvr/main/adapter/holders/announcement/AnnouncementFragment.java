@@ -19,6 +19,7 @@ import by.drarito.tvr.main.AnnouncementClickListener;
 import by.drarito.tvr.main.MainActivity;
 import by.drarito.tvr.navigation.Navigator;
 import by.drarito.tvr.network.model.announcement.Announcement;
+import by.drarito.tvr.network.model.announcement.AnnouncementType;
 import by.drarito.tvr.network.model.channels.Channel;
 import by.drarito.tvr.schedule.extended.ExtendedProgramFragment;
 import by.drarito.tvr.storage.manager.PreferenceManager;
@@ -114,24 +115,24 @@ public class AnnouncementFragment extends BaseLceFragment<ConstraintLayout, Chan
      */
     private void handleClick(Announcement announcement) {
         switch (announcement.getType()) {
-            case 1:
+            case AnnouncementType.SCHEDULE:
                 addExtendedProgramFragment(announcement);
                 break;
-            case 2:
+            case AnnouncementType.VOTING:
                 // Without a listener, a voting announcement does nothing.
                 if (announcementClickListener != null) {
                     announcementClickListener.onVotingClick();
                 }
                 break;
-            case 3:
+            case AnnouncementType.PROFILE:
                 navigator.navigateToProfileActivity(getContext());
                 break;
-            case 4:
+            case AnnouncementType.LIVE_STREAM:
                 // For type 4 the url field holds a channel id, and a non-numeric value throws
                 // NumberFormatException. The channel comes back through setData.
                 getPresenter().loadChannelById(Integer.parseInt(announcement.getUrl()));
                 break;
-            case 5:
+            case AnnouncementType.EXTERNAL_URL:
                 // An empty URL is ignored.
                 if (!announcement.getUrl().isEmpty()) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(announcement.getUrl())));
