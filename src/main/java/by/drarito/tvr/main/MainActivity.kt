@@ -20,6 +20,7 @@ import by.drarito.tvr.schedule.ScheduleParentFragment
 import by.drarito.tvr.schedule.extended.ExtendedProgramFragment
 import by.drarito.tvr.storage.manager.PreferenceManager
 import by.drarito.tvr.support.SupportFragment
+import by.drarito.tvr.util.PERMISSION_CODE_POST_NOTIFICATIONS
 import by.drarito.tvr.util.isPermissionGranted
 
 import javax.inject.Inject
@@ -71,21 +72,21 @@ class MainActivity : BaseDrawerActivity() {
     private fun checkNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that there is nothing
         // to request.
-        if (Build.VERSION.SDK_INT < 33) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
 
         val permission = Manifest.permission.POST_NOTIFICATIONS
         val isGranted = isPermissionGranted(permission)
 
         if (!isGranted && preferenceManager.shouldRequestNotificationPermission()) {
-            // 101 must match the requestCode checked in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, arrayOf(permission), 101)
+            // The request code must match the one checked in onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this, arrayOf(permission), PERMISSION_CODE_POST_NOTIFICATIONS)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == 101) {
+        if (requestCode == PERMISSION_CODE_POST_NOTIFICATIONS) {
             // Recorded as requested whatever the answer, so shouldRequestNotificationPermission
             // decides whether to ask again.
             preferenceManager.setNotificationPermissionRequested()
