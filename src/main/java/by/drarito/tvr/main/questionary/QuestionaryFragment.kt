@@ -63,7 +63,7 @@ open class QuestionaryFragment
                     (viewQuestionary.birthYear.selectedItem as QuestionaryItem).getName()
                 )
                 // Sex is sent as 1 for man and 2 otherwise, the same codes fillSex reads back.
-                val sex = if (viewQuestionary.genderMan.isChecked) 1 else 2
+                val sex = if (viewQuestionary.genderMan.isChecked) SexType.MAN else SexType.WOMAN
                 // The remaining answers are sent as item ids, not names.
                 val region = (viewQuestionary.region.selectedItem as QuestionaryItem).getId()
                 val familyStatus = (viewQuestionary.familyStatus.selectedItem as QuestionaryItem).getId()
@@ -104,9 +104,9 @@ open class QuestionaryFragment
         // Zero or below (no answer) defaults to man; a positive value other than 1 or 2 leaves
         // both buttons as they are.
         if (profile.getSex() > 0) {
-            if (profile.getSex() == 1) {
+            if (profile.getSex() == SexType.MAN) {
                 binding.viewQuestionary.genderMan.isChecked = true
-            } else if (profile.getSex() == 2) {
+            } else if (profile.getSex() == SexType.WOMAN) {
                 binding.viewQuestionary.genderWoman.isChecked = true
             }
         } else {
