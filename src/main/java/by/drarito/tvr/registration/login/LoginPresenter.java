@@ -70,10 +70,10 @@ public class LoginPresenter extends BaseLcePresenter<LoginView> {
                         return;
                     }
                     String deviceToken = task.getResult();
-                    socialAuthorizationUseCase.execute(accountId -> {
+                    socialAuthorizationUseCase.execute(response -> {
                         // The result is dropped if the view has detached in the meantime.
                         if (isViewAttached()) {
-                            getView().handleSocialResponse(accountId.body());
+                            getView().handleSocialResponse(response.body());
                         }
                     }, throwable -> {
                         showError(throwable);
