@@ -64,13 +64,13 @@ public abstract class BaseLceListFragment<E, V extends MvpLceView<List<E>>,
         super.onPause();
         // The first visible row is remembered for the next setData. Only LinearLayoutManager and
         // its subclasses are read; other managers keep the previous value.
-        getScrollPosition();
+        saveScrollPosition();
 
         // Resetting the flag makes the first setData after resuming restore that position.
         this.dataInitialSetComplete = false;
     }
 
-    private void getScrollPosition() {
+    private void saveScrollPosition() {
         if (layoutManager instanceof LinearLayoutManager) {
             scrollPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         }
