@@ -88,15 +88,15 @@ public class DateUtils {
      * month, or an endDate before startDate, give startDate alone.
      */
     public static List<Date> getMonthsList(Date startDate, Date endDate) {
-        List<Date> musicMonths = new ArrayList<>();
+        List<Date> months = new ArrayList<>();
         Calendar start = getCalendar(startDate);
         Calendar end = getCalendar(endDate);
-        musicMonths.add(startDate);
+        months.add(startDate);
         while (!isSameMonth(start.getTime(), endDate) && start.before(end)) {
             start.add(Calendar.MONTH, INCREMENT_DATE);
-            musicMonths.add(start.getTime());
+            months.add(start.getTime());
         }
-        return musicMonths;
+        return months;
     }
 
     /**
@@ -105,7 +105,7 @@ public class DateUtils {
      * month's last day, whichever comes first.
      */
     public static List<DateItem> getDaysList(Date currentDate, Date endDate) {
-        List<DateItem> musicDates = new ArrayList<>();
+        List<DateItem> days = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         // Starting from now means every item keeps the current time of day.
         calendar.setTime(new Date());
@@ -114,14 +114,14 @@ public class DateUtils {
         int month = calendar.get(Calendar.MONTH);
         do {
             Date item = calendar.getTime();
-            DateItem musicDateItem = createDateItem(item);
-            musicDates.add(musicDateItem);
+            DateItem dateItem = createDateItem(item);
+            days.add(dateItem);
             if (isSameDay(endDate, item)) {
                 break;
             }
             calendar.add(Calendar.DAY_OF_MONTH, INCREMENT_DATE);
         } while (month == calendar.get(Calendar.MONTH));
-        return musicDates;
+        return days;
     }
 
     private static int getStartDay(Date currentDate, Calendar calendarNow) {
@@ -138,10 +138,10 @@ public class DateUtils {
     }
 
     private static DateItem createDateItem(Date item) {
-        DateItem musicDateItem = new DateItem(item);
+        DateItem dateItem = new DateItem(item);
         // Only the item for today is marked selected.
-        musicDateItem.setSelected(isSameDay(musicDateItem.getDate(), new Date()));
-        return musicDateItem;
+        dateItem.setSelected(isSameDay(dateItem.getDate(), new Date()));
+        return dateItem;
     }
 
     private static Calendar getCalendar(Date date) {
