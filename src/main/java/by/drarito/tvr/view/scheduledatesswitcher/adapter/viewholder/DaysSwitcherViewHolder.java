@@ -33,7 +33,7 @@ public class DaysSwitcherViewHolder extends BaseSwitcherViewHolder {
 		initButton(item);
 
 		// The short weekday name ("EEE") is shown under the "dd.MM" date on the button.
-		dayText.setText(DateUtils.format("EEE", item.getDate()));
+		dayText.setText(DateUtils.format(DateUtils.DAY_OF_WEEK_PATTERN, item.getDate()));
 		dayText.setTextColor(ContextCompat.getColor(getContext(),R.color.calendar_color));
 	}
 
@@ -43,7 +43,7 @@ public class DaysSwitcherViewHolder extends BaseSwitcherViewHolder {
 	 */
 	private void initButton(DateItem item) {
 		dayButton.setSelected(item.isSelected());
-		dayButton.setText(DateUtils.format("dd.MM", item.getDate()));
+		dayButton.setText(DateUtils.format(DateUtils.DAY_MONTH_PATTERN, item.getDate()));
 		dayButton.setTextColor(ContextCompat.getColor(getContext(),
 				item.isSelected() ? R.color.white : R.color.calendar_color));
 		// The click listener is replaced on each bind so that a tap reports the item currently

@@ -30,7 +30,7 @@ public class MonthsSwitcherViewHolder extends BaseSwitcherViewHolder {
 		super.bindData(item);
 
 		// Only the text is set here; the selected state is set separately through selectItem.
-		monthsButton.setText(DateUtils.format("MMMM", item.getDate()));
+		monthsButton.setText(DateUtils.format(DateUtils.MONTH_PATTERN, item.getDate()));
 	}
 
 
