@@ -23,6 +23,7 @@ import by.drarito.tvr.main.MainActivity;
 import by.drarito.tvr.schedule.child.adapter.programs.ScheduleProgramsAdapter;
 import by.drarito.tvr.schedule.extended.ExtendedProgramFragment;
 import by.drarito.tvr.schedule.viewmodel.ScheduleDataViewModel;
+import by.drarito.tvr.schedule.viewmodel.ScheduleListItemType;
 import by.drarito.tvr.schedule.viewmodel.ScheduleListViewModel;
 import by.drarito.tvr.storage.manager.PreferenceManager;
 import by.drarito.tvr.util.PlayerHelper;
@@ -156,8 +157,7 @@ public class ScheduleProgramsFragment
         // one decides the scroll position.
         for (int i = 0; i < data.size(); i++) {
             ScheduleListViewModel item = data.get(i);
-            // type 1 is a program item
-            if (item.getType() == 1 && ProgramUtils.isCurrentProgram(item.getProgram())) {
+            if (item.getType() == ScheduleListItemType.PROGRAM && ProgramUtils.isCurrentProgram(item.getProgram())) {
                 recyclerView.getLayoutManager().scrollToPosition(i);
             }
         }
@@ -191,10 +191,9 @@ public class ScheduleProgramsFragment
 
     @Override
     public void onItemClick(ScheduleListViewModel item) {
-        // type 1 is a program item, type 2 a date switcher
-        if (item.getType() == 1) {
+        if (item.getType() == ScheduleListItemType.PROGRAM) {
             onProgramClick(item);
-        } else if (item.getType() == 2) {
+        } else if (item.getType() == ScheduleListItemType.SWITCHER_DATE) {
             onSwitcherClick(item);
         }
     }
