@@ -136,12 +136,12 @@ public class LivePlayerFragment extends BasePlayerFragment<LiveStreamModel, Live
     }
 
     /**
-     * The "channel" key must match the one read in loadData.
+     * The CHANNEL key must match the one read in loadData.
      */
     public static LivePlayerFragment newInstance(Channel channel) {
         LivePlayerFragment fragment = new LivePlayerFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("channel", channel);
+        bundle.putSerializable(CHANNEL, channel);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -216,8 +216,8 @@ public class LivePlayerFragment extends BasePlayerFragment<LiveStreamModel, Live
     public void loadData(boolean pullToRefresh) {
         // currentChannel is set only from the arguments; a channel picked in the list since then
         // is the one loaded again.
-        if (getArguments() != null && getArguments().getSerializable("channel") != null) {
-            currentChannel = (Channel) getArguments().getSerializable("channel");
+        if (getArguments() != null && getArguments().getSerializable(CHANNEL) != null) {
+            currentChannel = (Channel) getArguments().getSerializable(CHANNEL);
             getPresenter().loadLiveChannel(pickedChannel != null ? pickedChannel.getId() : currentChannel.getId());
         }
     }
