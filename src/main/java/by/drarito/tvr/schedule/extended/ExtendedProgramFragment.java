@@ -136,10 +136,10 @@ public class ExtendedProgramFragment extends BaseLceFragment<ConstraintLayout, E
     }
 
     // A selected button means no notification is set yet
-    private void manageNotificationButton(boolean b) {
-        // Example: b = true (notification exists) leaves the button unselected with the remove
+    private void manageNotificationButton(boolean hasNotification) {
+        // Example: hasNotification = true leaves the button unselected with the remove
         // text.
-        notificationButton.setSelected(!b);
-        notificationButton.setText(getString(b ? R.string.remove_the_notification : R.string.get_the_notification));
+        notificationButton.setSelected(!hasNotification);
+        notificationButton.setText(getString(hasNotification ? R.string.remove_the_notification : R.string.get_the_notification));
     }
 }
