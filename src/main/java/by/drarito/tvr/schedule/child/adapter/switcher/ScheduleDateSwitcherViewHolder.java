@@ -38,7 +38,7 @@ public class ScheduleDateSwitcherViewHolder extends BaseListViewHolder<ScheduleL
         }
     }
 
-    private ScheduleListViewModel getListModel(DateItem daySwitcher) {
-        return new ScheduleListViewModel(daySwitcher.getDate());
+    private ScheduleListViewModel getListModel(DateItem day) {
+        return new ScheduleListViewModel(day.getDate());
     }
 }
