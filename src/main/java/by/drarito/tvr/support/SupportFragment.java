@@ -73,9 +73,9 @@ public class SupportFragment extends BaseLceFragment<LinearLayout, SupportInfo, 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams
                 (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int defaultMargin = (int) getResources().getDimension(R.dimen.default_margin);
-        int padding = (int) getResources().getDimension(R.dimen.default_half_margin);
+        int halfMargin = (int) getResources().getDimension(R.dimen.default_half_margin);
         // The start margin is the full default margin. Top, end and bottom use the half margin.
-        params.setMargins(defaultMargin, padding, padding, padding);
+        params.setMargins(defaultMargin, halfMargin, halfMargin, halfMargin);
         textView.setLayoutParams(params);
         return textView;
     }
