@@ -24,19 +24,19 @@ public class UserDataPresenter extends BaseLcePresenter<UserDataView> {
     }
 
     protected void getUserData() {
-        loadUserDataUseCase.execute(listResponse -> {
+        loadUserDataUseCase.execute(response -> {
             // The response can arrive after the view is gone, so setData is skipped then.
             if (isViewAttached()) {
-                getView().setData(listResponse.body());
+                getView().setData(response.body());
             }
         }, throwable -> showError(throwable, authIssueHandler));
     }
 
     protected void submitUserData(String firstName, String lastName) {
-        submitUserDataUseCase.execute(booleanResponse -> {
+        submitUserDataUseCase.execute(response -> {
             // On success the profile is reloaded so setData shows the saved names. A false result
             // shows neither an error nor new data.
-            if(booleanResponse.body().isSuccessful()) {
+            if(response.body().isSuccessful()) {
                 getUserData();
             }
         }, throwable -> showError(throwable, authIssueHandler), firstName, lastName);
