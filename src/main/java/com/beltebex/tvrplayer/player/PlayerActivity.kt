@@ -21,6 +21,9 @@ import com.beltebex.tvrplayer.R
 import com.beltebex.tvrplayer.advertising.AdvertiseManager
 import com.beltebex.tvrplayer.advertising.AdvertisingActivity
 import com.beltebex.tvrplayer.advertising.AdvertisingResponseListener
+import com.beltebex.tvrplayer.advertising.SHOW_BEFORE_REQUEST_CODE
+import com.beltebex.tvrplayer.advertising.SHOW_END_REQUEST_CODE
+import com.beltebex.tvrplayer.advertising.SHOW_MIDDLE_REQUEST_CODE
 import com.beltebex.tvrplayer.advertising.models.AdvertiseModel
 import com.beltebex.tvrplayer.advertising.rest.AdvertRestClient
 import com.beltebex.tvrplayer.base.BaseActivity
@@ -194,11 +197,11 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
         if(middleVideoAdvertise != null ||
                 bannerAdvertise != null)
             initHandler()
-        // Playback waits for the start advert if there is one. Its result (1996) calls initPlayer.
+        // Playback waits for the start advert if there is one. Its result (SHOW_BEFORE_REQUEST_CODE) calls initPlayer.
         if (startVideoAdvertise == null) {
             initPlayer()
         } else {
-            AdvertisingActivity.show(this, Gson().toJson(startVideoAdvertise), 1996, ACC_ID, intent.getIntExtra("channel_id", -1))
+            AdvertisingActivity.show(this, Gson().toJson(startVideoAdvertise), SHOW_BEFORE_REQUEST_CODE, ACC_ID, intent.getIntExtra("channel_id", -1))
         }
     }
 
@@ -208,11 +211,11 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
 
     override fun videoEnded() {
         // The end advert is cleared as it opens, so this method can show it only once. Its result
-        // (1998) finishes the activity.
+        // (SHOW_END_REQUEST_CODE) finishes the activity.
         if (endVideoAdvertise == null) {
             finish()
         } else {
-            AdvertisingActivity.show(this, Gson().toJson(endVideoAdvertise), 1998, ACC_ID, intent.getIntExtra("channel_id", -1))
+            AdvertisingActivity.show(this, Gson().toJson(endVideoAdvertise), SHOW_END_REQUEST_CODE, ACC_ID, intent.getIntExtra("channel_id", -1))
             endVideoAdvertise = null
         }
 
@@ -498,9 +501,9 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
         // Other screens can bring the system bars back, so they are hidden again on return.
         hideNavAndStatusBar()
 
-        // 1996, 1997 and 1998 are the start, middle and end advertising screens; 15 means the advert was tapped
+        // Result code 15 means the advert was tapped
         when(requestCode) {
-            1996 -> {
+            SHOW_BEFORE_REQUEST_CODE -> {
                 // Playback starts after the start advert, whether it was skipped or tapped.
                 initPlayer()
                 if (resultCode == 15) {
@@ -510,7 +513,7 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
                 }
                 startVideoAdvertise = null
             }
-            1997 -> {
+            SHOW_MIDDLE_REQUEST_CODE -> {
                 if(resultCode != 15)
                     findViewById<ImageView>(R.id.exo_play).performClick()
                 else {
@@ -520,7 +523,7 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
                 }
                 middleVideoAdvertise = null
             }
-            1998 -> {
+            SHOW_END_REQUEST_CODE -> {
                 if (resultCode == 15) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(data?.getStringExtra("link"))
@@ -560,10 +563,10 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
                     // cleared right away, so it opens only once.
                     if (exoPlayer?.currentPosition!! > 0.45 * exoPlayer?.duration!! && exoPlayer?.currentPosition!! < 0.55 * exoPlayer?.duration!! && middleVideoAdvertise != null) {
                         // This click toggles playWhenReady, so playback pauses before the advert.
-                        // When 1997 comes back without 15, an exo_play click toggles playback on
-                        // again.
+                        // When SHOW_MIDDLE_REQUEST_CODE comes back without 15, an exo_play click
+                        // toggles playback on again.
                         findViewById<ImageView>(R.id.exo_pause).performClick()
-                        AdvertisingActivity.show(this, Gson().toJson(middleVideoAdvertise), 1997, ACC_ID, intent.getIntExtra("channel_id", -1))
+                        AdvertisingActivity.show(this, Gson().toJson(middleVideoAdvertise), SHOW_MIDDLE_REQUEST_CODE, ACC_ID, intent.getIntExtra("channel_id", -1))
                         middleVideoAdvertise = null
                     }
                     if (bannerAdvertise != null) {
