@@ -173,14 +173,13 @@ class PlayerPresenter(view: PlayerView, private val currentContext: Context) : B
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    // playbackState 4 is ended, 1 is idle
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-        if (playbackState == 4){
+        if (playbackState == Player.STATE_ENDED){
             view.videoEnded()
         }
         // The screen stays on only while buffering or ready with playWhenReady set; idle, ended or
         // paused releases it.
-        if ((playbackState != 1)&&(playbackState != 4)&&playWhenReady){
+        if ((playbackState != Player.STATE_IDLE)&&(playbackState != Player.STATE_ENDED)&&playWhenReady){
             view.keepScreen(true)  } else { view.keepScreen(false) }
 
     }
