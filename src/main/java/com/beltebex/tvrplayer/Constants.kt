@@ -8,7 +8,7 @@ const val BASE_URL = "http://api.example/"
 
 const val IS_END_SHOWN = "is_end_shown"
 const val IS_MIDDLE_SHOWN = "is_middle_shown"
-const val IS_ALSO_START_SHOWN = "is_start_shown"
+const val IS_START_SHOWN = "is_start_shown"
 
 const val PROGRAMM_ID = "programm_id"
 const val PLAYER_POSITION = "player_position"
