@@ -46,10 +46,10 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
         /**
          * The "link" extra carries AdvertiseModel JSON, not a URL; onCreate parses it with Gson.
          */
-        fun show(context: Activity, link: String, requestCode: Int, accd: String, channelId: Int) {
+        fun show(context: Activity, advertiseJson: String, requestCode: Int, accId: String, channelId: Int) {
             val intent = Intent(context, AdvertisingActivity::class.java)
-            intent.putExtra("link", link)
-            intent.putExtra("acc_id", accd)
+            intent.putExtra("link", advertiseJson)
+            intent.putExtra("acc_id", accId)
             intent.putExtra("channel_id", channelId)
             context.startActivityForResult(intent, requestCode)
         }
