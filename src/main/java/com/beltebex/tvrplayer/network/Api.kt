@@ -6,7 +6,7 @@ import retrofit2.http.Query
 
 interface Api {
     @GET("xml.php?format=json&app_source=tvr&os=android&request=LoadLive")
-    fun getLiveTranslation(@Query("acc_id") id:String,
+    fun getLiveTranslation(@Query("acc_id") accId:String,
                            @Query("channel_id") chanelId:Int): Observable<LiveProgramModel>
     @GET("xml.php?format=json&app_source=tvr&os=android&request=LoadArchiveProgramm")
     fun loadArchiveProgramm(@Query("prog_id") programId:Int,
