@@ -221,18 +221,17 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
     }
 
     private fun createPlayerForLink() {
-        val ctx = this
         // The same meter feeds the data source and adaptive track selection.
         bandwidthMeter = DefaultBandwidthMeter()
         mediaDataSourceFactory =
                 DefaultDataSourceFactory(
-                        ctx, Util.getUserAgent(ctx, "Belarus 5"), bandwidthMeter as TransferListener<in DataSource>
+                        this, Util.getUserAgent(this, "Belarus 5"), bandwidthMeter as TransferListener<in DataSource>
                 )
         val videoTrackSelectionFactory: TrackSelection.Factory =
                 AdaptiveTrackSelection.Factory(bandwidthMeter)
         trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(ctx, trackSelector)
+        exoPlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector)
         findViewById<PlayerView>(R.id.playerView).player = exoPlayer
         exoPlayer!!.playWhenReady = shouldAutoPlay
 

@@ -720,7 +720,6 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
     }
 
     fun checkScreenSize() {
-        val activity = this
         val metrics = resources.displayMetrics
         // The scale button appears only on screens wider than about 16:9. For example, 1920x1080
         // gives 1.78 and shows it, while 1280x800 gives 1.6 and does not.
@@ -731,10 +730,10 @@ class PlayerActivity: BaseActivity<PlayerPresenter>(), PlayerView, AdvertisingRe
                 // active.
                 if (findViewById<ExoPlayerView>(R.id.playerView).resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FILL) {
                     findViewById<ExoPlayerView>(R.id.playerView).resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                    findViewById<ImageView>(R.id.scale_button).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_scale_on))
+                    findViewById<ImageView>(R.id.scale_button).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_scale_on))
                 } else {
                     findViewById<ExoPlayerView>(R.id.playerView).resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
-                    findViewById<ImageView>(R.id.scale_button).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_scale_off))
+                    findViewById<ImageView>(R.id.scale_button).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_scale_off))
                 }
             }
         }
