@@ -2,6 +2,7 @@ package com.beltebex.tvrplayer.advertising
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -101,8 +102,8 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
                         it
                 )
             }
-            // Zero is a fully transparent colour, so the video stays visible behind the page.
-            findViewById<WebView>(R.id.webView).setBackgroundColor(0)
+            // Transparent, so the video stays visible behind the page.
+            findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
         }
 
         createPlayerForLink()
