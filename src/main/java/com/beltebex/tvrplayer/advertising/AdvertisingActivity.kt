@@ -2,6 +2,7 @@ package com.beltebex.tvrplayer.advertising
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -46,10 +47,10 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
         /**
          * The "link" extra carries AdvertiseModel JSON, not a URL; onCreate parses it with Gson.
          */
-        fun show(context: Activity, link: String, requestCode: Int, accd: String, channelId: Int) {
+        fun show(context: Activity, advertiseJson: String, requestCode: Int, accId: String, channelId: Int) {
             val intent = Intent(context, AdvertisingActivity::class.java)
-            intent.putExtra("link", link)
-            intent.putExtra("acc_id", accd)
+            intent.putExtra("link", advertiseJson)
+            intent.putExtra("acc_id", accId)
             intent.putExtra("channel_id", channelId)
             context.startActivityForResult(intent, requestCode)
         }
@@ -101,8 +102,8 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
                         it
                 )
             }
-            // Zero is a fully transparent colour, so the video stays visible behind the page.
-            findViewById<WebView>(R.id.webView).setBackgroundColor(0)
+            // Transparent, so the video stays visible behind the page.
+            findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
         }
 
         createPlayerForLink()
@@ -221,18 +222,17 @@ class AdvertisingActivity : AppCompatActivity(), Player.EventListener {
     }
 
     private fun createPlayerForLink() {
-        val ctx = this
         // The same meter feeds the data source and adaptive track selection.
         bandwidthMeter = DefaultBandwidthMeter()
         mediaDataSourceFactory =
                 DefaultDataSourceFactory(
-                        ctx, Util.getUserAgent(ctx, "Belarus 5"), bandwidthMeter as TransferListener<in DataSource>
+                        this, Util.getUserAgent(this, "Belarus 5"), bandwidthMeter as TransferListener<in DataSource>
                 )
         val videoTrackSelectionFactory: TrackSelection.Factory =
                 AdaptiveTrackSelection.Factory(bandwidthMeter)
         trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(ctx, trackSelector)
+        exoPlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector)
         findViewById<PlayerView>(R.id.playerView).player = exoPlayer
         exoPlayer!!.playWhenReady = shouldAutoPlay
 
