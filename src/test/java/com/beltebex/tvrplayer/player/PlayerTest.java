@@ -45,13 +45,16 @@ import java.util.logging.Logger;
 
 import okhttp3.OkHttpClient;
 
+import static com.beltebex.tvrplayer.advertising.ConstantsKt.SHOW_BEFORE_REQUEST_CODE;
+import static com.beltebex.tvrplayer.advertising.ConstantsKt.SHOW_END_REQUEST_CODE;
+import static com.beltebex.tvrplayer.advertising.ConstantsKt.SHOW_MIDDLE_REQUEST_CODE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the player module's live and archive playback with its ads. */
+/** The player module's live and archive playback with its ads. */
 @Config(shadows = PlayerTest.ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class PlayerTest extends AppTest {
 
@@ -135,7 +138,7 @@ public class PlayerTest extends AppTest {
         PlayerActivity player = startLive(1);
 
         IntentForResult start = awaitStarted(player);
-        assertEquals(1996, start.requestCode);
+        assertEquals(SHOW_BEFORE_REQUEST_CODE, start.requestCode);
         AdvertisingActivity ad = Robolectric.buildActivity(AdvertisingActivity.class, start.intent).setup().get();
         await(() -> playing(ad));
         // the buttons come with the second after their delay (3 s and 5 s)
@@ -221,7 +224,7 @@ public class PlayerTest extends AppTest {
         Player exo = ((PlayerView) player.findViewById(R.id.playerView)).getPlayer();
         ShadowLooper.idleMainLooper(exo.getDuration() / 2 - exo.getCurrentPosition(), TimeUnit.MILLISECONDS);
         IntentForResult middle = nextStarted(player);
-        assertEquals(1997, middle.requestCode);
+        assertEquals(SHOW_MIDDLE_REQUEST_CODE, middle.requestCode);
         assertEquals(2, new Gson().fromJson(middle.intent.getStringExtra("link"), AdvertiseModel.class).getId());
         assertFalse(playing(player));
         shadowOf(player).receiveResult(middle.intent, Activity.RESULT_OK, null);
@@ -231,7 +234,7 @@ public class PlayerTest extends AppTest {
         // the end ad when it ends, then the player closes
         ShadowLooper.idleMainLooper(exo.getDuration() - exo.getCurrentPosition(), TimeUnit.MILLISECONDS);
         IntentForResult end = nextStarted(player);
-        assertEquals(1998, end.requestCode);
+        assertEquals(SHOW_END_REQUEST_CODE, end.requestCode);
         shadowOf(player).receiveResult(end.intent, Activity.RESULT_OK, null);
         assertTrue(player.isFinishing());
     }
