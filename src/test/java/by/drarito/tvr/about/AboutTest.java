@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J12: about from the main screen's drawer. */
+/** About from the main screen's drawer. */
 public class AboutTest extends AppTest {
 
     @Test

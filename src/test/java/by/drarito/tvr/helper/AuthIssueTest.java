@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: an answer with status 401 makes the user sign in again. */
+/** An answer with status 401 makes the user sign in again. */
 public class AuthIssueTest extends AppTest {
 
     @Test

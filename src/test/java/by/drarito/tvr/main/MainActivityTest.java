@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the main shell - toolbar, drawer, bottom navigation and the notification permission. */
+/** The main shell - toolbar, drawer, bottom navigation and the notification permission. */
 public class MainActivityTest extends AppTest {
 
     @Before

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J8: the questionnaire on the first start of Main. */
+/** The questionnaire on the first start of Main. */
 public class QuestionaryTest extends AppTest {
 
     @Before

@@ -39,7 +39,7 @@ import java.util.function.Consumer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the app's own live and archive players, started through the Navigator. */
+/** The app's own live and archive players, started through the Navigator. */
 public class OwnPlayersTest extends AppTest {
 
     private static Intent navigate(Consumer<Activity> navigation) {

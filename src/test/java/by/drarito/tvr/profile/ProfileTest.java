@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the profile screen (the drawer header opens it) and what its start menu and toolbar menu open. */
+/** The profile screen (the drawer header opens it) and what its start menu and toolbar menu open. */
 public class ProfileTest extends AppTest {
 
     /** A direct request to the stub server, to set up its state as another device would. */

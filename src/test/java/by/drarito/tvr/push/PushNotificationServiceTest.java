@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: a push message becomes a notification that opens the program on its channel's tab. */
+/** A push message becomes a notification that opens the program on its channel's tab. */
 public class PushNotificationServiceTest extends AppTest {
 
     @Test

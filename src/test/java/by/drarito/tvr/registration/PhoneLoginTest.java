@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: phone number, SMS password from the server, sign-in with phone and password. */
+/** Phone number, SMS password from the server, sign-in with phone and password. */
 public class PhoneLoginTest extends AppTest {
 
     private ActivityController<RegistrationActivity> controller;

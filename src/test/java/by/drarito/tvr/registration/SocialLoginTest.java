@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: sign-in through Facebook, VK and Odnoklassniki, then the account's data saved; the privacy link. */
+/** Sign-in through Facebook, VK and Odnoklassniki, then the account's data saved; the privacy link. */
 public class SocialLoginTest extends AppTest {
 
     private RegistrationActivity start() {

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J7: a program's details, its reminder toggle and close. */
+/** A program's details, its reminder toggle and close. */
 public class ExtendedProgramTest extends AppTest {
 
     private static String text(View root, int id) {

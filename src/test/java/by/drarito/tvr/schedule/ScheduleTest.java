@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the schedule - channel tabs, a channel's programs by day, live preview, row actions. */
+/** The schedule - channel tabs, a channel's programs by day, live preview, row actions. */
 public class ScheduleTest extends AppTest {
 
     @Before

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the version check at start and where the app goes from the splash. */
+/** The version check at start and where the app goes from the splash. */
 public class SplashTest extends AppTest {
 
     private Intent startAndAwaitNext() {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
-/** J11: support from the main screen's bottom navigation. */
+/** Support from the main screen's bottom navigation. */
 public class SupportTest extends AppTest {
 
     private static String text(ViewGroup parent, int index) {

@@ -26,7 +26,7 @@ import static by.drarito.tvr.profile.ProfileTest.request;
 import static by.drarito.tvr.profile.ProfileTest.signInNewAccount;
 import static org.junit.Assert.assertEquals;
 
-/** J16: the voting calls that no screen hosts, joined as the app's Dagger graph joins them. */
+/** The voting calls that no screen hosts, joined as the app's Dagger graph joins them. */
 public class VotingTest extends AppTest {
 
     private static int votes(String accountId, int variant) throws Exception {

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the player module's live and archive playback with its ads. */
+/** The player module's live and archive playback with its ads. */
 @Config(shadows = PlayerTest.ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class PlayerTest extends AppTest {
 

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the main feed's rows from their use case, bound by MainAdapter, and the announcements' actions. */
+/** The main feed's rows from their use case, bound by MainAdapter, and the announcements' actions. */
 public class MainFeedTest extends AppTest {
 
     private MainActivity main;
