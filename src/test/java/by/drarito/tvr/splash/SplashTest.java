@@ -1,6 +1,5 @@
 package by.drarito.tvr.splash;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
@@ -56,7 +55,7 @@ public class SplashTest extends AppTest {
         AlertDialog dialog = startAndAwaitDialog("0.0.39");
         assertEquals(app().getString(R.string.update_dialog_description),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertFalse(shadowOf((Dialog) dialog).isCancelable());
+        assertFalse(shadowOf(dialog).isCancelable());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Intent.ACTION_VIEW, shadowOf(app()).getNextStartedActivity().getAction());
