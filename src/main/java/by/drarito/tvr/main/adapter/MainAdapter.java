@@ -38,7 +38,6 @@ public class MainAdapter extends BaseAdapter<MainItemViewModel, MainBaseViewHold
 
     @Override
     public MainBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // 0 = announcements, 2 = channel, anything else = header
         switch (viewType) {
             case MainItemType.ANNOUNCEMENTS:
                 return new MainAnnouncementsViewHolder(
